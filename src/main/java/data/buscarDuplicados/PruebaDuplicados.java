@@ -1,0 +1,8 @@
+package data.buscarDuplicados;
+
+/**
+ * This class declares no members.
+ */
+public class PruebaDuplicados {
+
+}

@@ -1,0 +1,61 @@
+package data.utilidades;
+
+/**
+ * Static settings shared by every caller in the same JVM, so a setter changes them for all.
+ */
+public class ConexionPostgres83{
+    public static String driver = "org.postgresql.Driver";
+    public static String url = "jdbc:postgresql://localhost/regcanmodificada";
+    public static String nombreUsuario = "postgres";
+    public static String password = "<db-password>";
+    /**
+     * setDatabase leaves url untouched, so the two may name different databases.
+     */
+    public static String database = "regcanmodificada";
+    public static String rutaArchivoBackUp = "C:/Users/usuario/Documents/NetBeansProjects/regcamp/web/resources/archivosADescargar/regcamp.backup"; //esta es la ruta con el nombre del archivo del backup
+    /**
+     * The folder of rutaArchivoBackUp, with a trailing slash.
+     */
+    public static String rutaArchivosBackUp = "C:/Users/usuario/Documents/NetBeansProjects/regcamp/web/resources/archivosADescargar/";
+
+    public static String getDatabase() {
+        return database;
+    }
+
+    public static void setDatabase(String database) {
+        ConexionPostgres83.database = database;
+    }
+
+    public static String getDriver() {
+        return driver;
+    }
+
+
+    public static String getNombreUsuario() {
+        return nombreUsuario;
+    }
+
+    public static String getPassword() {
+        return password;
+    }
+
+    public static String getUrl() {
+        return url;
+    }
+
+    public static String getRutaArchivoBackUp() {
+        return rutaArchivoBackUp;
+    }
+
+    public static void setRutaArchivoBackUp(String rutaArchivoBackUp) {
+        ConexionPostgres83.rutaArchivoBackUp = rutaArchivoBackUp;
+    }
+
+    public static String getRutaArchivosBackUp() {
+        return rutaArchivosBackUp;
+    }
+
+    public static void setRutaArchivosBackUp(String rutaArchivosBackUp) {
+        ConexionPostgres83.rutaArchivosBackUp = rutaArchivosBackUp;
+    }
+}
