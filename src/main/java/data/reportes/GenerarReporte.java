@@ -43,8 +43,7 @@ public class GenerarReporte {
 
             tabla.prepararConsulta(reporte, sexo);
             tabla.crearTabla();
-            // This reads the list object while HiloConsulta threads may still be adding rows to
-            // it.
+            // crearTabla has waited for every HiloConsulta thread, so the list is complete.
             listado = tabla.getList();
         } catch (SQLException ex) {
             Logger.getLogger(GenerarReporte.class.getName()).log(Level.SEVERE, null, ex);

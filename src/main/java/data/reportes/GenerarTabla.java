@@ -6,6 +6,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -42,7 +43,8 @@ public class GenerarTabla {
      * NullPointerException.
      */
     public void prepararConsulta(int i, int sexo) {
-        list = new ArrayList<ObjetoReporte>();
+        // The row threads add to this list at the same time.
+        list = Collections.synchronizedList(new ArrayList<ObjetoReporte>());
         Consultas consulta = new Consultas(sexo);
         consultaGeneral = consulta.getConsulta(i).getConsultaGeneral();
         nombreCampo = consulta.getConsulta(i).getNombreCampo();
@@ -121,6 +123,7 @@ public class GenerarTabla {
 
     public void crearTabla() {
         try {
+            List<HiloConsulta> hilos = new ArrayList<HiloConsulta>();
             consulta = con.prepareStatement(consultaGeneral);
             resultado = consulta.executeQuery();
             while (resultado.next()) {
@@ -145,9 +148,10 @@ public class GenerarTabla {
                 hiloConsulta.setConsulta4(consulta4);
                 hiloConsulta.setCon(con);
                
-                // The thread adds its row to list when it finishes. crearTabla does not wait for
-                // it, so the Total row below can be added first.
+                // The thread adds its row to list when it finishes; crearTabla waits for all of
+                // them before it adds the Total row.
                 hiloConsulta.start();
+                hilos.add(hiloConsulta);
 
 
 
@@ -163,9 +167,14 @@ public class GenerarTabla {
             // A single space as the filter adds no condition, so this counts every case per year.
             // The count is still limited by the sex filter when it is part of consulta3.
             generarConsulta(fuenteporAnio, " ");
+            for (HiloConsulta hilo : hilos) {
+                hilo.join();
+            }
             list.add(fuenteporAnio);
 
         } catch (SQLException ex) {
+            Logger.getLogger(GenerarTabla.class.getName()).log(Level.SEVERE, null, ex);
+        } catch (InterruptedException ex) {
             Logger.getLogger(GenerarTabla.class.getName()).log(Level.SEVERE, null, ex);
         }
     }

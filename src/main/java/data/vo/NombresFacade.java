@@ -1,5 +1,7 @@
 package data.vo;
 
+import data.dao.AbstractFacade;
+
 import javax.ejb.Stateless;
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;

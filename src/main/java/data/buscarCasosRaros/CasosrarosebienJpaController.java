@@ -1,0 +1,40 @@
+package data.buscarCasosRaros;
+
+import data.vo.Casosrarosebien;
+
+import javax.persistence.EntityManager;
+import javax.persistence.EntityManagerFactory;
+import javax.persistence.NoResultException;
+import javax.persistence.Persistence;
+import javax.persistence.Query;
+
+/**
+ * JPA controller for Casosrarosebien, with its own factory from the "regcampPU" unit.
+ */
+public class CasosrarosebienJpaController {
+
+    public CasosrarosebienJpaController() {
+        emf = Persistence.createEntityManagerFactory("regcampPU");
+    }
+    private EntityManagerFactory emf = null;
+
+    public EntityManager getEntityManager() {
+        return emf.createEntityManager();
+    }
+
+    /**
+     * Returns null when no row matches; several matches throw NonUniqueResultException.
+     */
+    public Casosrarosebien findBySexoMorfLocal(Character sexo, String localespecifica, String morfologia) {
+        Casosrarosebien retorno = null;
+        Query q = getEntityManager().createNamedQuery("Casosrarosebien.findBySexoMorfLocal");
+        q.setParameter("sexo", sexo);
+        q.setParameter("morfologia", morfologia);
+        q.setParameter("localespecifica", localespecifica);
+        try {
+            retorno = (Casosrarosebien) q.getSingleResult();
+        } catch (NoResultException ex) {
+        }
+        return retorno;
+    }
+}

@@ -1,0 +1,59 @@
+package data;
+
+import data.utilidades.ConexionPostgres83;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+
+/**
+ * Test rows in the database of ConexionPostgres83: each statement takes its values as parameters,
+ * and borrar deletes what the tests inserted, children first.
+ */
+public class BaseDatosPrueba {
+
+    public static Connection conectar() throws SQLException {
+        return DriverManager.getConnection(ConexionPostgres83.getUrl(), ConexionPostgres83.getNombreUsuario(), ConexionPostgres83.getPassword());
+    }
+
+    public static void ejecutar(Connection con, String sql, Object... valores) throws SQLException {
+        try (PreparedStatement ps = con.prepareStatement(sql)) {
+            for (int i = 0; i < valores.length; i++) {
+                ps.setObject(i + 1, valores[i]);
+            }
+            ps.execute();
+        }
+    }
+
+    /**
+     * Inserts a case of the test patient with the code rows it needs; fechad is dd-MM-yyyy.
+     */
+    public static void insertarCaso(Connection con, String noReg, String fechad) throws SQLException {
+        ejecutar(con, "insert into morfologia (codigo, descripcion) values (?, ?) on conflict do nothing", "T801", "Morfologia prueba");
+        ejecutar(con, "insert into metodod (codigo, descripcion) values (?, ?) on conflict do nothing", "T", "Metodo prueba");
+        ejecutar(con, "insert into comportamiento (codigo, descripcion) values (?, ?) on conflict do nothing", "T", "Comportamiento prueba");
+        ejecutar(con, "insert into localgeneral (codigo, nombrelocalgeneral) values (?, ?) on conflict do nothing", "T1", "Sistema prueba");
+        ejecutar(con, "insert into localespecifica (codigolocalespecifica, codigolocalgeneral, nombrelocalespecifica) values (?, ?, ?) on conflict do nothing", "T11", "T1", "Local prueba");
+        ejecutar(con, "insert into paciente (id, identificacion, papellido, pnombre, sexo) values (?, ?, ?, ?, ?) on conflict do nothing", "T1", "900", "Prueba", "Paciente", "1");
+        ejecutar(con, "insert into casos (no_reg, fechad, anio, idpaciente, morf, metodod, local, comp, estado) values (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                noReg, fechad, fechad.substring(6), "T1", "T801", "T", "T11", "T", "0");
+    }
+
+    public static void borrar(Connection con) throws SQLException {
+        ejecutar(con, "delete from fechasmodificaciones where no_reg like 'T%'");
+        ejecutar(con, "delete from citologias where no_reg like 'T%'");
+        ejecutar(con, "delete from pacfuentes where nreg like 'T%'");
+        ejecutar(con, "delete from casos where no_reg like 'T%'");
+        ejecutar(con, "delete from paciente where id like 'T%'");
+        ejecutar(con, "delete from fuente where codigofuente like 'T%'");
+        ejecutar(con, "delete from clasfuentes where codigo = 'T'");
+        ejecutar(con, "delete from localespecifica where codigolocalespecifica like 'T%'");
+        ejecutar(con, "delete from localgeneral where codigo like 'T%'");
+        ejecutar(con, "delete from morfologia where codigo like 'T%'");
+        ejecutar(con, "delete from metodod where codigo = 'T'");
+        ejecutar(con, "delete from comportamiento where codigo = 'T'");
+        ejecutar(con, "delete from casosrarosa where codigo like 'T%'");
+        ejecutar(con, "delete from casosrarosc where localgen like 'T%'");
+    }
+}

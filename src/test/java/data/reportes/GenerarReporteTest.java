@@ -1,0 +1,72 @@
+package data.reportes;
+
+import static data.BaseDatosPrueba.*;
+import static org.junit.Assert.*;
+
+import java.sql.Connection;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class GenerarReporteTest {
+
+    private Connection con;
+
+    @Before
+    public void preparar() throws Exception {
+        con = conectar();
+        borrar(con);
+    }
+
+    @After
+    public void limpiar() throws Exception {
+        borrar(con);
+        con.close();
+    }
+
+    private static ObjetoReporte fila(List<ObjetoReporte> listado, String nombre) {
+        for (ObjetoReporte objeto : listado) {
+            if (nombre.equals(objeto.getNombre())) {
+                return objeto;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void cuentaLosCasosDeCadaFuentePorAnioYElTotal() throws Exception {
+        GenerarReporte reporte = new GenerarReporte();
+        reporte.consultar(0, 0);
+        ObjetoReporte totalAntes = fila(reporte.getListado(), "Total");
+
+        ejecutar(con, "insert into clasfuentes (codigo, descripcion) values (?, ?)", "T", "Clase prueba");
+        ejecutar(con, "insert into fuente (codigofuente, nombrefuente, clasificacion) values (?, ?, ?)", "TF1", "Fuente prueba 1", "T");
+        ejecutar(con, "insert into fuente (codigofuente, nombrefuente, clasificacion) values (?, ?, ?)", "TF2", "Fuente prueba 2", "T");
+        insertarCaso(con, "T1", "01-02-2005");
+        insertarCaso(con, "T2", "03-04-2005");
+        insertarCaso(con, "T3", "05-06-2010");
+        ejecutar(con, "insert into pacfuentes (nreg, nfuente) values (?, ?)", "T1", "TF1");
+        ejecutar(con, "insert into pacfuentes (nreg, nfuente) values (?, ?)", "T2", "TF1");
+        ejecutar(con, "insert into pacfuentes (nreg, nfuente) values (?, ?)", "T3", "TF1");
+        ejecutar(con, "insert into pacfuentes (nreg, nfuente) values (?, ?)", "T3", "TF2");
+
+        reporte.consultar(0, 0);
+        List<ObjetoReporte> listado = reporte.getListado();
+        ObjetoReporte fuente1 = fila(listado, "Fuente prueba 1");
+        ObjetoReporte fuente2 = fila(listado, "Fuente prueba 2");
+        ObjetoReporte total = fila(listado, "Total");
+        assertEquals("2", fuente1.getAnio2005());
+        assertEquals("1", fuente1.getAnio2010());
+        assertEquals("0", fuente1.getAnio2006());
+        assertEquals("3", fuente1.getTodo());
+        assertEquals("0", fuente2.getAnio2005());
+        assertEquals("1", fuente2.getAnio2010());
+        assertEquals("1", fuente2.getTodo());
+        assertSame(total, listado.get(listado.size() - 1));
+        assertEquals(Integer.parseInt(totalAntes.getAnio2005()) + 2, Integer.parseInt(total.getAnio2005()));
+        assertEquals(Integer.parseInt(totalAntes.getAnio2010()) + 2, Integer.parseInt(total.getAnio2010()));
+        assertEquals(Integer.parseInt(totalAntes.getTodo()) + 4, Integer.parseInt(total.getTodo()));
+    }
+}
