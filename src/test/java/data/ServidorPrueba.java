@@ -1,0 +1,67 @@
+package data;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+
+import org.htmlunit.BrowserVersion;
+import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlPage;
+
+/**
+ * Starts target/regcamp.war in Payara Micro once for all the *IT tests of a run (as the README
+ * starts it) and signs users in through the login page with HtmlUnit.
+ */
+public class ServidorPrueba {
+
+    public static final String URL = "http://localhost:8080/regcamp/";
+    public static final File LOG = new File("target/payara-it.log");
+    private static Process payara;
+
+    public static synchronized void arrancar() throws Exception {
+        if (payara != null) {
+            return;
+        }
+        payara = new ProcessBuilder("java", "-jar", "target/payara-micro.jar", "--nocluster", "--deploy", "target/regcamp.war")
+                .redirectErrorStream(true).redirectOutput(LOG).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(payara::destroy));
+        long limite = System.currentTimeMillis() + 240000;
+        while (System.currentTimeMillis() < limite) {
+            if (!payara.isAlive()) {
+                throw new IllegalStateException("Payara Micro stopped: " + LOG);
+            }
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL(URL).openConnection();
+                if (c.getResponseCode() == 200 && log().contains("regcamp was successfully deployed")) {
+                    return;
+                }
+            } catch (java.io.IOException ex) {
+                // not listening yet
+            }
+            Thread.sleep(1000);
+        }
+        throw new IllegalStateException("regcamp was not deployed in time: " + LOG);
+    }
+
+    public static String log() throws Exception {
+        return new String(Files.readAllBytes(LOG.toPath()), "UTF-8");
+    }
+
+    public static WebClient navegador() {
+        WebClient navegador = new WebClient(BrowserVersion.CHROME);
+        navegador.getOptions().setCssEnabled(false);
+        navegador.getOptions().setThrowExceptionOnScriptError(false);
+        return navegador;
+    }
+
+    /**
+     * Fills the login page and presses Entrar; returns the page that comes back.
+     */
+    public static HtmlPage entrar(WebClient navegador, String usuario, String clave) throws Exception {
+        HtmlPage login = navegador.getPage(URL);
+        login.getHtmlElementById("login:usuario").type(usuario);
+        login.getHtmlElementById("login:passwd").type(clave);
+        return login.getHtmlElementById("login:entrar").click();
+    }
+}
