@@ -5,6 +5,7 @@ import data.utilidades.ConexionPostgres83;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 
 /**
@@ -27,24 +28,45 @@ public class BaseDatosPrueba {
     }
 
     /**
-     * Inserts a case of the test patient with the code rows it needs; fechad is dd-MM-yyyy.
+     * The first column of the first row of a query, or null when it gives no row.
      */
-    public static void insertarCaso(Connection con, String noReg, String fechad) throws SQLException {
+    public static String valor(Connection con, String sql, Object... valores) throws SQLException {
+        try (PreparedStatement ps = con.prepareStatement(sql)) {
+            for (int i = 0; i < valores.length; i++) {
+                ps.setObject(i + 1, valores[i]);
+            }
+            ResultSet rs = ps.executeQuery();
+            return rs.next() ? rs.getString(1) : null;
+        }
+    }
+
+    /**
+     * The code rows that a case of the test patient T1 needs.
+     */
+    public static void insertarCodigos(Connection con) throws SQLException {
         ejecutar(con, "insert into morfologia (codigo, descripcion) values (?, ?) on conflict do nothing", "T801", "Morfologia prueba");
         ejecutar(con, "insert into metodod (codigo, descripcion) values (?, ?) on conflict do nothing", "T", "Metodo prueba");
         ejecutar(con, "insert into comportamiento (codigo, descripcion) values (?, ?) on conflict do nothing", "T", "Comportamiento prueba");
         ejecutar(con, "insert into localgeneral (codigo, nombrelocalgeneral) values (?, ?) on conflict do nothing", "T1", "Sistema prueba");
         ejecutar(con, "insert into localespecifica (codigolocalespecifica, codigolocalgeneral, nombrelocalespecifica) values (?, ?, ?) on conflict do nothing", "T11", "T1", "Local prueba");
         ejecutar(con, "insert into paciente (id, identificacion, papellido, pnombre, sexo) values (?, ?, ?, ?, ?) on conflict do nothing", "T1", "900", "Prueba", "Paciente", "1");
+    }
+
+    /**
+     * Inserts a case of the test patient T1; fechad is dd-MM-yyyy.
+     */
+    public static void insertarCaso(Connection con, String noReg, String fechad) throws SQLException {
+        insertarCodigos(con);
         ejecutar(con, "insert into casos (no_reg, fechad, anio, idpaciente, morf, metodod, local, comp, estado) values (?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 noReg, fechad, fechad.substring(6), "T1", "T801", "T", "T11", "T", "0");
     }
 
     public static void borrar(Connection con) throws SQLException {
-        ejecutar(con, "delete from fechasmodificaciones where no_reg like 'T%'");
-        ejecutar(con, "delete from citologias where no_reg like 'T%'");
-        ejecutar(con, "delete from pacfuentes where nreg like 'T%'");
-        ejecutar(con, "delete from casos where no_reg like 'T%'");
+        String casos = " in (select no_reg from casos where idpaciente like 'T%')";
+        ejecutar(con, "delete from fechasmodificaciones where no_reg" + casos);
+        ejecutar(con, "delete from citologias where no_reg" + casos);
+        ejecutar(con, "delete from pacfuentes where nreg" + casos);
+        ejecutar(con, "delete from casos where idpaciente like 'T%'");
         ejecutar(con, "delete from paciente where id like 'T%'");
         ejecutar(con, "delete from fuente where codigofuente like 'T%'");
         ejecutar(con, "delete from clasfuentes where codigo = 'T'");
@@ -55,5 +77,6 @@ public class BaseDatosPrueba {
         ejecutar(con, "delete from comportamiento where codigo = 'T'");
         ejecutar(con, "delete from casosrarosa where codigo like 'T%'");
         ejecutar(con, "delete from casosrarosc where localgen like 'T%'");
+        ejecutar(con, "delete from usuarios where nom_user like 'T%'");
     }
 }

@@ -1,13 +1,16 @@
 package data;
 
 import java.io.File;
+import java.sql.Connection;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 
 import org.htmlunit.BrowserVersion;
 import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlTableRow;
 
 /**
  * Starts target/regcamp.war in Payara Micro once for all the *IT tests of a run (as the README
@@ -63,5 +66,40 @@ public class ServidorPrueba {
         login.getHtmlElementById("login:usuario").type(usuario);
         login.getHtmlElementById("login:passwd").type(clave);
         return login.getHtmlElementById("login:entrar").click();
+    }
+
+    /**
+     * A browser signed in as the plain user Tprueba, on the page casos/List.
+     */
+    public static HtmlPage listaDeCasos(WebClient navegador) throws Exception {
+        try (Connection con = BaseDatosPrueba.conectar()) {
+            BaseDatosPrueba.ejecutar(con, "insert into usuarios (nom_user, pwd, tipo_user) values (?, crypt(?, 'md5'), ?) on conflict do nothing", "Tprueba", "clave", 2);
+        }
+        HtmlPage index = entrar(navegador, "Tprueba", "clave");
+        return index.getHtmlElementById("casos").click();
+    }
+
+    /**
+     * The row of the table with the given id whose first cell holds texto, or null.
+     */
+    public static HtmlTableRow fila(HtmlPage pagina, String tabla, String texto) {
+        for (HtmlTableRow fila : ((org.htmlunit.html.HtmlTable) pagina.getHtmlElementById(tabla)).getRows()) {
+            if (fila.getCell(0).asNormalizedText().equals(texto)) {
+                return fila;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Clicks the element of the row whose id ends with accion.
+     */
+    public static HtmlPage pulsar(HtmlTableRow fila, String accion) throws Exception {
+        for (HtmlElement elemento : fila.getHtmlElementDescendants()) {
+            if (elemento.getId().endsWith(":" + accion)) {
+                return elemento.click();
+            }
+        }
+        throw new IllegalArgumentException(accion);
     }
 }

@@ -44,13 +44,13 @@ public class GenerarReporteTest {
         ejecutar(con, "insert into clasfuentes (codigo, descripcion) values (?, ?)", "T", "Clase prueba");
         ejecutar(con, "insert into fuente (codigofuente, nombrefuente, clasificacion) values (?, ?, ?)", "TF1", "Fuente prueba 1", "T");
         ejecutar(con, "insert into fuente (codigofuente, nombrefuente, clasificacion) values (?, ?, ?)", "TF2", "Fuente prueba 2", "T");
-        insertarCaso(con, "T1", "01-02-2005");
-        insertarCaso(con, "T2", "03-04-2005");
-        insertarCaso(con, "T3", "05-06-2010");
-        ejecutar(con, "insert into pacfuentes (nreg, nfuente) values (?, ?)", "T1", "TF1");
-        ejecutar(con, "insert into pacfuentes (nreg, nfuente) values (?, ?)", "T2", "TF1");
-        ejecutar(con, "insert into pacfuentes (nreg, nfuente) values (?, ?)", "T3", "TF1");
-        ejecutar(con, "insert into pacfuentes (nreg, nfuente) values (?, ?)", "T3", "TF2");
+        insertarCaso(con, "20051", "01-02-2005");
+        insertarCaso(con, "20052", "03-04-2005");
+        insertarCaso(con, "20101", "05-06-2010");
+        ejecutar(con, "insert into pacfuentes (nreg, nfuente) values (?, ?)", "20051", "TF1");
+        ejecutar(con, "insert into pacfuentes (nreg, nfuente) values (?, ?)", "20052", "TF1");
+        ejecutar(con, "insert into pacfuentes (nreg, nfuente) values (?, ?)", "20101", "TF1");
+        ejecutar(con, "insert into pacfuentes (nreg, nfuente) values (?, ?)", "20101", "TF2");
 
         reporte.consultar(0, 0);
         List<ObjetoReporte> listado = reporte.getListado();

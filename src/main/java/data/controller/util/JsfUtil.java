@@ -29,14 +29,10 @@ public class JsfUtil {
     }
 
     /**
-     * Shows the exception's own message, or defaultMsg when it has none.
+     * Shows defaultMsg, with the exception's own message as the detail.
      */
     public static void addErrorMessage(Exception ex, String defaultMsg) {
-        String msg = ex.getLocalizedMessage();
-        if (msg == null || msg.length() == 0) {
-            msg = defaultMsg;
-        }
-        FacesMessage facesMsg = new FacesMessage(FacesMessage.SEVERITY_ERROR, msg, msg);
+        FacesMessage facesMsg = new FacesMessage(FacesMessage.SEVERITY_ERROR, defaultMsg, ex.getLocalizedMessage());
         FacesContext.getCurrentInstance().addMessage(null, facesMsg);
     }
 
