@@ -53,6 +53,14 @@ public class BaseDatosPrueba {
     }
 
     /**
+     * A fuente of the class T, which borrar deletes.
+     */
+    public static void insertarFuente(Connection con, String codigo, String nombre) throws SQLException {
+        ejecutar(con, "insert into clasfuentes (codigo, descripcion) values (?, ?) on conflict do nothing", "T", "Clase prueba");
+        ejecutar(con, "insert into fuente (codigofuente, nombrefuente, clasificacion) values (?, ?, ?)", codigo, nombre, "T");
+    }
+
+    /**
      * Inserts a case of the test patient T1; fechad is dd-MM-yyyy.
      */
     public static void insertarCaso(Connection con, String noReg, String fechad) throws SQLException {

@@ -41,9 +41,8 @@ public class GenerarReporteTest {
         reporte.consultar(0, 0);
         ObjetoReporte totalAntes = fila(reporte.getListado(), "Total");
 
-        ejecutar(con, "insert into clasfuentes (codigo, descripcion) values (?, ?)", "T", "Clase prueba");
-        ejecutar(con, "insert into fuente (codigofuente, nombrefuente, clasificacion) values (?, ?, ?)", "TF1", "Fuente prueba 1", "T");
-        ejecutar(con, "insert into fuente (codigofuente, nombrefuente, clasificacion) values (?, ?, ?)", "TF2", "Fuente prueba 2", "T");
+        insertarFuente(con, "TF1", "Fuente prueba 1");
+        insertarFuente(con, "TF2", "Fuente prueba 2");
         insertarCaso(con, "20051", "01-02-2005");
         insertarCaso(con, "20052", "03-04-2005");
         insertarCaso(con, "20101", "05-06-2010");
