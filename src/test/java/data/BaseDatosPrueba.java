@@ -64,9 +64,21 @@ public class BaseDatosPrueba {
      * Inserts a case of the test patient T1; fechad is dd-MM-yyyy.
      */
     public static void insertarCaso(Connection con, String noReg, String fechad) throws SQLException {
+        insertarCaso(con, noReg, fechad, "T1");
+    }
+
+    /**
+     * Inserts a case of a test patient; its serial is the year and the number padded to five digits.
+     */
+    public static void insertarCaso(Connection con, String noReg, String fechad, String paciente) throws SQLException {
         insertarCodigos(con);
-        ejecutar(con, "insert into casos (no_reg, fechad, anio, idpaciente, morf, metodod, local, comp, estado) values (?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                noReg, fechad, fechad.substring(6), "T1", "T801", "T", "T11", "T", "0");
+        ejecutar(con, "insert into casos (no_reg, fechad, anio, serialporanio, idpaciente, morf, metodod, local, comp, estado) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                noReg, fechad, fechad.substring(6), Integer.valueOf(noReg.substring(0, 4) + String.format("%05d", Integer.valueOf(noReg.substring(4)))),
+                paciente, "T801", "T", "T11", "T", "0");
+    }
+
+    public static void insertarPaciente(Connection con, String id, String papellido, String pnombre, String sexo) throws SQLException {
+        ejecutar(con, "insert into paciente (id, identificacion, papellido, pnombre, sexo) values (?, ?, ?, ?, ?)", id, "9" + id, papellido, pnombre, sexo);
     }
 
     public static void borrar(Connection con) throws SQLException {

@@ -20,13 +20,19 @@ public class ServidorPrueba {
 
     public static final String URL = "http://localhost:8080/regcamp/";
     public static final File LOG = new File("target/payara-it.log");
+    /**
+     * The folder that the setting regcamp.archivos names for the server.
+     */
+    public static final File ARCHIVOS = new File("target/archivos");
     private static Process payara;
 
     public static synchronized void arrancar() throws Exception {
         if (payara != null) {
             return;
         }
-        payara = new ProcessBuilder("java", "-jar", "target/payara-micro.jar", "--nocluster", "--deploy", "target/regcamp.war")
+        ARCHIVOS.mkdirs();
+        payara = new ProcessBuilder("java", "-Dregcamp.archivos=" + ARCHIVOS.getAbsolutePath() + "/",
+                "-jar", "target/payara-micro.jar", "--nocluster", "--deploy", "target/regcamp.war")
                 .redirectErrorStream(true).redirectOutput(LOG).start();
         Runtime.getRuntime().addShutdownHook(new Thread(payara::destroy));
         long limite = System.currentTimeMillis() + 240000;

@@ -118,6 +118,7 @@ public class CasosController {
         // Clearing pagination makes the next getPagination() rebuild it with the current consulta
         // and tamaniopagina. This is why a page size change goes through this method.
         items = null;
+        items2 = null;
         pagination = null;
         if (consulta != null) {
             getItems();
@@ -443,6 +444,7 @@ public class CasosController {
     private void recreateModel() {
         // Only the page data is cleared; the pagination and its position are kept.
         items = null;
+        items2 = null;
     }
 
     public String next() {

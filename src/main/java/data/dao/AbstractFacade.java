@@ -1,10 +1,15 @@
 package data.dao;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.persistence.EntityManager;
+import javax.persistence.Parameter;
 import javax.persistence.Query;
 import javax.persistence.criteria.CriteriaQuery;
+
+import org.eclipse.persistence.jpa.JpaQuery;
 
 /**
  * Base DAO of every facade: the usual create, edit, remove and finders over the entity class, and
@@ -14,9 +19,11 @@ public abstract class AbstractFacade<T> {
 
     private Class<T> entityClass;
     /**
-     * The query handed over by a controller; findEspecializada and count2 run it.
+     * The text and parameter values of the query handed over by a controller; findEspecializada
+     * and count2 run it.
      */
-    private Query query;
+    private String consulta;
+    private Map<String, Object> parametros;
 
     public AbstractFacade(Class<T> entityClass) {
         this.entityClass = entityClass;
@@ -64,14 +71,32 @@ public abstract class AbstractFacade<T> {
         return ((Long) getEntityManager().createQuery(cq).getSingleResult()).intValue();
     }
 
+    /**
+     * A query made outside a transaction belongs to an EntityManager that the server closes when
+     * the request ends, so its text and parameter values are kept and it is made again for each
+     * later call.
+     */
     public void setQuery(Query query) {
-        this.query = query;
+        consulta = query.unwrap(JpaQuery.class).getDatabaseQuery().getJPQLString();
+        parametros = new HashMap<String, Object>();
+        for (Parameter<?> parametro : query.getParameters()) {
+            parametros.put(parametro.getName(), query.getParameterValue(parametro));
+        }
+    }
+
+    private Query crearQuery() {
+        Query query = getEntityManager().createQuery(consulta);
+        for (Map.Entry<String, Object> parametro : parametros.entrySet()) {
+            query.setParameter(parametro.getKey(), parametro.getValue());
+        }
+        return query;
     }
 
     /**
      * The rows of the handed-over query in range {first, last}, last excluded.
      */
     public List<T> findEspecializada(int[] range) {
+        Query query = crearQuery();
         query.setMaxResults(range[1] - range[0]);
         query.setFirstResult(range[0]);
         return query.getResultList();
@@ -81,8 +106,6 @@ public abstract class AbstractFacade<T> {
      * How many rows the handed-over query gives in all.
      */
     public int count2() {
-        query.setMaxResults(Integer.MAX_VALUE);
-        query.setFirstResult(0);
-        return query.getResultList().size();
+        return crearQuery().getResultList().size();
     }
 }

@@ -12,11 +12,12 @@ public class ConexionPostgres83{
      * setDatabase leaves url untouched, so the two may name different databases.
      */
     public static String database = "regcanmodificada";
-    public static String rutaArchivoBackUp = "C:/Users/usuario/Documents/NetBeansProjects/regcamp/web/resources/archivosADescargar/regcamp.backup"; //esta es la ruta con el nombre del archivo del backup
+    public static String rutaArchivoBackUp = System.getProperty("regcamp.archivos", "C:/Users/usuario/Documents/NetBeansProjects/regcamp/web/resources/archivosADescargar/") + "regcamp.backup"; //esta es la ruta con el nombre del archivo del backup
     /**
-     * The folder of rutaArchivoBackUp, with a trailing slash.
+     * The folder of rutaArchivoBackUp, with a trailing slash; the system property regcamp.archivos
+     * names it on this machine.
      */
-    public static String rutaArchivosBackUp = "C:/Users/usuario/Documents/NetBeansProjects/regcamp/web/resources/archivosADescargar/";
+    public static String rutaArchivosBackUp = System.getProperty("regcamp.archivos", "C:/Users/usuario/Documents/NetBeansProjects/regcamp/web/resources/archivosADescargar/");
 
     public static String getDatabase() {
         return database;

@@ -1,0 +1,56 @@
+package data.controller;
+
+import data.controller.util.JsfUtil;
+import data.dao.MunicipioFacade;
+import data.vo.Municipio;
+
+import javax.ejb.EJB;
+import javax.faces.bean.ManagedBean;
+import javax.faces.bean.SessionScoped;
+import javax.faces.component.UIComponent;
+import javax.faces.context.FacesContext;
+import javax.faces.convert.Converter;
+import javax.faces.convert.FacesConverter;
+import javax.faces.model.SelectItem;
+
+/**
+ * Session-scoped bean that lists the Municipio rows for the select lists of the forms, with the
+ * converter that turns a choice back into its row.
+ */
+@ManagedBean(name = "municipioController")
+@SessionScoped
+public class MunicipioController {
+
+    @EJB
+    private MunicipioFacade ejbFacade;
+
+    public SelectItem[] getItemsAvailableSelectOne() {
+        return JsfUtil.getSelectItems(ejbFacade.findAll(), true);
+    }
+
+    @FacesConverter(forClass = Municipio.class)
+    public static class MunicipioControllerConverter implements Converter {
+
+        @Override
+        public Object getAsObject(FacesContext facesContext, UIComponent component, String value) {
+            if (value == null || value.length() == 0) {
+                return null;
+            }
+            MunicipioController controller = (MunicipioController) facesContext.getApplication().getELResolver().
+                    getValue(facesContext.getELContext(), null, "municipioController");
+            return controller.ejbFacade.find(value);
+        }
+
+        @Override
+        public String getAsString(FacesContext facesContext, UIComponent component, Object object) {
+            if (object == null) {
+                return null;
+            }
+            if (object instanceof Municipio) {
+                return "" + ((Municipio) object).getDeptmuni();
+            } else {
+                throw new IllegalArgumentException("object " + object + " is of type " + object.getClass().getName() + "; expected type: " + Municipio.class.getName());
+            }
+        }
+    }
+}
