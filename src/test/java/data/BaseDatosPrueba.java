@@ -98,5 +98,6 @@ public class BaseDatosPrueba {
         ejecutar(con, "delete from casosrarosa where codigo like 'T%'");
         ejecutar(con, "delete from casosrarosc where localgen like 'T%'");
         ejecutar(con, "delete from usuarios where nom_user like 'T%'");
+        ejecutar(con, "delete from estadio where codigo = 'T'");
     }
 }

@@ -75,14 +75,20 @@ public class ServidorPrueba {
     }
 
     /**
-     * A browser signed in as the plain user Tprueba, on the page casos/List.
+     * Signs the browser in as the plain user Tprueba; returns index.
      */
-    public static HtmlPage listaDeCasos(WebClient navegador) throws Exception {
+    public static HtmlPage sesion(WebClient navegador) throws Exception {
         try (Connection con = BaseDatosPrueba.conectar()) {
             BaseDatosPrueba.ejecutar(con, "insert into usuarios (nom_user, pwd, tipo_user) values (?, crypt(?, 'md5'), ?) on conflict do nothing", "Tprueba", "clave", 2);
         }
-        HtmlPage index = entrar(navegador, "Tprueba", "clave");
-        return index.getHtmlElementById("casos").click();
+        return entrar(navegador, "Tprueba", "clave");
+    }
+
+    /**
+     * A browser signed in as Tprueba, on the page casos/List.
+     */
+    public static HtmlPage listaDeCasos(WebClient navegador) throws Exception {
+        return sesion(navegador).getHtmlElementById("casos").click();
     }
 
     /**
