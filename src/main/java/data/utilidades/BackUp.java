@@ -38,10 +38,10 @@ public void hacerBackup(){
     if(status == JFileChooser.APPROVE_OPTION){
     try {
         File selectedFile = jfile.getSelectedFile();
-        // The path is rebuilt as parent, backslash and name, so parent C:\dumps and name a.backup
-        // give C:\dumps\a.backup.
+        // The path is rebuilt as parent, separator and name, so parent /var/dumps and name a.backup
+        // give /var/dumps/a.backup.
         direccion = selectedFile.getParent()+
-        "\\"+selectedFile.getName();
+        File.separator+selectedFile.getName();
         System.out.println("Este es el archivo: " + direccion);
         backup(direccion);
     } catch (ClassNotFoundException ex) {
@@ -57,7 +57,7 @@ public void hacerRestore(){
     if(status == JFileChooser.APPROVE_OPTION){
     File selectedFile = jfile.getSelectedFile();
     direccion = selectedFile.getParent()+
-    "\\"+selectedFile.getName();
+    File.separator+selectedFile.getName();
     System.out.println("Este es el archivo: " + direccion);
     restore(direccion);
     }
@@ -76,7 +76,6 @@ public void hacerRestore(){
             r = Runtime.getRuntime();
                     ProcessBuilder pb = new ProcessBuilder(
                     "pg_dump",
-                    "-i",
                     "-h",
                     "localhost",
                     "-p",
@@ -114,7 +113,6 @@ public void hacerRestore(){
             r = Runtime.getRuntime();
                     ProcessBuilder pb = new ProcessBuilder(
                     "pg_restore",
-                    "-i",
                     "-h",
                     "localhost",
                     "-p",

@@ -67,7 +67,6 @@ public class BorrarComoSea{
             r = Runtime.getRuntime();
                     ProcessBuilder pb = new ProcessBuilder(
                     "pg_restore",
-                    "-i",
                     "-h",
                     "localhost",
                     "-p",
