@@ -82,6 +82,15 @@ public class BaseDatosPrueba {
     }
 
     public static void borrar(Connection con) throws SQLException {
+        ejecutar(con, "delete from casosrarosa where codigo like 'T%'");
+        ejecutar(con, "delete from casosrarosc where localgen like 'T%'");
+        ejecutar(con, "delete from casosrarose where familia like 'T%'");
+        ejecutar(con, "delete from casosrarosf where localgen like 'T%'");
+        ejecutar(con, "delete from casosrarosi where morfologia like 'T%'");
+        for (String tabla : new String[]{"casosrarosabien", "casosraroscbien", "casosrarosdedadlocal", "casosrarosdedadlocalmorf",
+            "casosrarosdedadmorf", "casosrarosebien", "casosrarosfbien", "casosraroshmorfgrado", "casosrarosibien"}) {
+            ejecutar(con, "delete from " + tabla + " where registro >= 990000");
+        }
         String casos = " in (select no_reg from casos where idpaciente like 'T%')";
         ejecutar(con, "delete from fechasmodificaciones where no_reg" + casos);
         ejecutar(con, "delete from citologias where no_reg" + casos);
@@ -90,13 +99,12 @@ public class BaseDatosPrueba {
         ejecutar(con, "delete from paciente where id like 'T%'");
         ejecutar(con, "delete from fuente where codigofuente like 'T%'");
         ejecutar(con, "delete from clasfuentes where codigo = 'T'");
-        ejecutar(con, "delete from localespecifica where codigolocalespecifica like 'T%'");
+        ejecutar(con, "delete from localespecifica where codigolocalgeneral like 'T%'");
         ejecutar(con, "delete from localgeneral where codigo like 'T%'");
-        ejecutar(con, "delete from morfologia where codigo like 'T%'");
+        ejecutar(con, "delete from morfologia where codigo like 'T%' or descripcion = 'Prueba'");
         ejecutar(con, "delete from metodod where codigo = 'T'");
-        ejecutar(con, "delete from comportamiento where codigo = 'T'");
-        ejecutar(con, "delete from casosrarosa where codigo like 'T%'");
-        ejecutar(con, "delete from casosrarosc where localgen like 'T%'");
+        ejecutar(con, "delete from comportamiento where codigo in ('T', 'U')");
+        ejecutar(con, "delete from grado where descripcion = 'Prueba'");
         ejecutar(con, "delete from usuarios where nom_user like 'T%'");
         ejecutar(con, "delete from estadio where codigo = 'T'");
     }

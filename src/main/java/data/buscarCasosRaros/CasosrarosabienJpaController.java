@@ -2,6 +2,7 @@ package data.buscarCasosRaros;
 
 import data.buscarCasosRaros.exceptions.NonexistentEntityException;
 import data.buscarCasosRaros.exceptions.PreexistingEntityException;
+import data.utilidades.ConexionPostgres83;
 import data.vo.Casosrarosabien;
 import data.vo.Localespecifica;
 import data.vo.Morfologia;
@@ -26,7 +27,7 @@ public class CasosrarosabienJpaController {
 
   public CasosrarosabienJpaController() {
     // Each controller instance builds its own factory for the "regcampPU" unit.
-    emf = Persistence.createEntityManagerFactory("regcampPU");
+    emf = Persistence.createEntityManagerFactory("regcampPU", ConexionPostgres83.getPropiedadesJpa());
   }
   
     private EntityManagerFactory emf = null;

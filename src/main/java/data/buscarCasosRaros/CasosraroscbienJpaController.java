@@ -2,6 +2,7 @@ package data.buscarCasosRaros;
 
 import data.buscarCasosRaros.exceptions.NonexistentEntityException;
 import data.buscarCasosRaros.exceptions.PreexistingEntityException;
+import data.utilidades.ConexionPostgres83;
 import data.vo.Casosraroscbien;
 import data.vo.Localespecifica;
 import data.vo.Sexo;
@@ -26,7 +27,7 @@ public class CasosraroscbienJpaController {
 
     public CasosraroscbienJpaController() {
         // Each instance creates its own factory for "regcampPU".
-        emf = Persistence.createEntityManagerFactory("regcampPU");
+        emf = Persistence.createEntityManagerFactory("regcampPU", ConexionPostgres83.getPropiedadesJpa());
     }
     
     

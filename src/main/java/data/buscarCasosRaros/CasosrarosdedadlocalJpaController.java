@@ -2,6 +2,7 @@ package data.buscarCasosRaros;
 
 import data.buscarCasosRaros.exceptions.NonexistentEntityException;
 import data.buscarCasosRaros.exceptions.PreexistingEntityException;
+import data.utilidades.ConexionPostgres83;
 import data.vo.Casosrarosdedadlocal;
 import data.vo.Comparaciones;
 import data.vo.Localespecifica;
@@ -25,7 +26,7 @@ import javax.persistence.criteria.Root;
 public class CasosrarosdedadlocalJpaController {
 
     public CasosrarosdedadlocalJpaController(){
-        emf = Persistence.createEntityManagerFactory("regcampPU");
+        emf = Persistence.createEntityManagerFactory("regcampPU", ConexionPostgres83.getPropiedadesJpa());
     }    
     private EntityManagerFactory emf = null;
 

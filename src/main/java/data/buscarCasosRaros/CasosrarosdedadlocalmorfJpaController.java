@@ -2,6 +2,7 @@ package data.buscarCasosRaros;
 
 import data.buscarCasosRaros.exceptions.NonexistentEntityException;
 import data.buscarCasosRaros.exceptions.PreexistingEntityException;
+import data.utilidades.ConexionPostgres83;
 import data.vo.Casosrarosdedadlocalmorf;
 import data.vo.Comparaciones;
 import data.vo.Localespecifica;
@@ -28,7 +29,7 @@ public class CasosrarosdedadlocalmorfJpaController {
 
     public CasosrarosdedadlocalmorfJpaController() {
         // Every new controller builds its own factory from the regcampPU persistence unit.
-        this.emf = Persistence.createEntityManagerFactory("regcampPU");
+        this.emf = Persistence.createEntityManagerFactory("regcampPU", ConexionPostgres83.getPropiedadesJpa());
     }
     private EntityManagerFactory emf = null;
 

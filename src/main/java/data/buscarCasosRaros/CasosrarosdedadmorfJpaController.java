@@ -1,5 +1,6 @@
 package data.buscarCasosRaros;
 
+import data.utilidades.ConexionPostgres83;
 import data.vo.Casosrarosdedadmorf;
 
 import java.util.List;
@@ -15,7 +16,7 @@ import javax.persistence.Query;
 public class CasosrarosdedadmorfJpaController {
 
     public CasosrarosdedadmorfJpaController() {
-        emf = Persistence.createEntityManagerFactory("regcampPU");
+        emf = Persistence.createEntityManagerFactory("regcampPU", ConexionPostgres83.getPropiedadesJpa());
     }
     private EntityManagerFactory emf = null;
 

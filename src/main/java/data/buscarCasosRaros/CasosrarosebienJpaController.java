@@ -1,5 +1,6 @@
 package data.buscarCasosRaros;
 
+import data.utilidades.ConexionPostgres83;
 import data.vo.Casosrarosebien;
 
 import javax.persistence.EntityManager;
@@ -14,7 +15,7 @@ import javax.persistence.Query;
 public class CasosrarosebienJpaController {
 
     public CasosrarosebienJpaController() {
-        emf = Persistence.createEntityManagerFactory("regcampPU");
+        emf = Persistence.createEntityManagerFactory("regcampPU", ConexionPostgres83.getPropiedadesJpa());
     }
     private EntityManagerFactory emf = null;
 

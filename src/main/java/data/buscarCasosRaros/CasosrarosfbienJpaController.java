@@ -2,6 +2,7 @@ package data.buscarCasosRaros;
 
 import data.buscarCasosRaros.exceptions.NonexistentEntityException;
 import data.buscarCasosRaros.exceptions.PreexistingEntityException;
+import data.utilidades.ConexionPostgres83;
 import data.vo.Casosrarosfbien;
 import data.vo.Comportamiento;
 import data.vo.Localespecifica;
@@ -25,7 +26,7 @@ public class CasosrarosfbienJpaController {
      */
     public CasosrarosfbienJpaController() {
        
-        emf = Persistence.createEntityManagerFactory("regcampPU");
+        emf = Persistence.createEntityManagerFactory("regcampPU", ConexionPostgres83.getPropiedadesJpa());
     }
     
     

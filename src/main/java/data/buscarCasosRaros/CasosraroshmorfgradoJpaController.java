@@ -2,6 +2,7 @@ package data.buscarCasosRaros;
 
 import data.buscarCasosRaros.exceptions.NonexistentEntityException;
 import data.buscarCasosRaros.exceptions.PreexistingEntityException;
+import data.utilidades.ConexionPostgres83;
 import data.vo.Casosraroshmorfgrado;
 import data.vo.Grado;
 import data.vo.Morfologia;
@@ -24,7 +25,7 @@ public class CasosraroshmorfgradoJpaController {
      * Each controller builds its own factory on the regcampPU unit.
      */
     public CasosraroshmorfgradoJpaController() {
-        emf = Persistence.createEntityManagerFactory("regcampPU");
+        emf = Persistence.createEntityManagerFactory("regcampPU", ConexionPostgres83.getPropiedadesJpa());
     }
     
     

@@ -2,6 +2,7 @@ package data.buscarCasosRaros;
 
 import data.buscarCasosRaros.exceptions.NonexistentEntityException;
 import data.buscarCasosRaros.exceptions.PreexistingEntityException;
+import data.utilidades.ConexionPostgres83;
 import data.vo.Casosrarosibien;
 import data.vo.Metodod;
 import data.vo.Morfologia;
@@ -27,7 +28,7 @@ public class CasosrarosibienJpaController {
     public CasosrarosibienJpaController() {
         // Builds a new factory for the "regcampPU" unit on every construction, and nothing in this
         // class closes it.
-        emf = Persistence.createEntityManagerFactory("regcampPU");
+        emf = Persistence.createEntityManagerFactory("regcampPU", ConexionPostgres83.getPropiedadesJpa());
     }
     private EntityManagerFactory emf = null;
 

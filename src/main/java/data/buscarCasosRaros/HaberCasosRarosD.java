@@ -151,7 +151,8 @@ public class HaberCasosRarosD {
 
     /**
      * Resets validez to "1", then the first row whose age range contains edad sets validez from
-     * its Validez. Later rows are ignored.
+     * its Validez. Later rows are ignored. The range starts at edadi with the comparison of column
+     * comparadori (getComparaciones1) and ends at edadf with that of comparadorf (getComparaciones).
      */
     public void edadLocalEspBien() {
         validez="1";
@@ -169,8 +170,8 @@ public class HaberCasosRarosD {
                 casosRarosDEdadLocal=listado.get(i);
 
                 Comparaciones compinicial,compfinal;
-                compinicial=casosRarosDEdadLocal.getComparaciones();
-                compfinal=casosRarosDEdadLocal.getComparaciones1();
+                compinicial=casosRarosDEdadLocal.getComparaciones1();
+                compfinal=casosRarosDEdadLocal.getComparaciones();
 
                 String edadini,edadfin;
                 edadini=casosRarosDEdadLocal.getEdadi();
@@ -216,8 +217,8 @@ public class HaberCasosRarosD {
                 casosRarosDEdadLocalMorf=listado.get(i);
 
                 Comparaciones compinicial,compfinal;
-                compinicial=casosRarosDEdadLocalMorf.getComparaciones();
-                compfinal=casosRarosDEdadLocalMorf.getComparaciones1();
+                compinicial=casosRarosDEdadLocalMorf.getComparaciones1();
+                compfinal=casosRarosDEdadLocalMorf.getComparaciones();
 
                 String edadini,edadfin;
                 edadini=casosRarosDEdadLocalMorf.getEdadi();
@@ -258,8 +259,8 @@ public class HaberCasosRarosD {
                 casosRarosDEdadMorf=listado.get(i);
 
                 Comparaciones compinicial,compfinal;
-                compinicial=casosRarosDEdadMorf.getComparaciones();
-                compfinal=casosRarosDEdadMorf.getComparaciones1();
+                compinicial=casosRarosDEdadMorf.getComparaciones1();
+                compfinal=casosRarosDEdadMorf.getComparaciones();
 
                 String edadini,edadfin;
                 edadini=casosRarosDEdadMorf.getEdadi();

@@ -30,12 +30,11 @@ public class BusquedaExacta24 {
     public int calcularPorcentaje(){
         int porcentaje=0;
 
-        // The second and fourth alternatives are identical, so first name with second surname is
-        // never tested. As written, only these three pairs score.
+        // Each pair of a name and a surname in the same position scores.
         if((paciente1pnombre.equals(paciente2pnombre) && paciente1papellido.equals(paciente2papellido)) ||
                 (paciente1snombre.equals(paciente2snombre) && paciente1sapellido.equals(paciente2sapellido)) ||
                 (paciente1snombre.equals(paciente2snombre) && paciente1papellido.equals(paciente2papellido)) ||
-                (paciente1snombre.equals(paciente2snombre) && paciente1sapellido.equals(paciente2sapellido)) )
+                (paciente1pnombre.equals(paciente2pnombre) && paciente1sapellido.equals(paciente2sapellido)) )
             porcentaje=50;
 
         // Returns either 0 or 50.

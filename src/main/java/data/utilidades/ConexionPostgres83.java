@@ -1,5 +1,8 @@
 package data.utilidades;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Static settings shared by every caller in the same JVM, so a setter changes them for all.
  */
@@ -58,5 +61,20 @@ public class ConexionPostgres83{
 
     public static void setRutaArchivosBackUp(String rutaArchivosBackUp) {
         ConexionPostgres83.rutaArchivosBackUp = rutaArchivosBackUp;
+    }
+
+    /**
+     * The settings with which the JpaControllers of buscarCasosRaros open regcampPU: their own
+     * connection to this database and their own transactions, inside or outside the server.
+     */
+    public static Map<String, String> getPropiedadesJpa() {
+        Map<String, String> propiedades = new HashMap<String, String>();
+        propiedades.put("javax.persistence.transactionType", "RESOURCE_LOCAL");
+        propiedades.put("javax.persistence.jtaDataSource", "");
+        propiedades.put("javax.persistence.jdbc.driver", driver);
+        propiedades.put("javax.persistence.jdbc.url", url);
+        propiedades.put("javax.persistence.jdbc.user", nombreUsuario);
+        propiedades.put("javax.persistence.jdbc.password", password);
+        return propiedades;
     }
 }
