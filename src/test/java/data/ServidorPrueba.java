@@ -18,7 +18,10 @@ import org.htmlunit.html.HtmlTableRow;
  */
 public class ServidorPrueba {
 
-    public static final String URL = "http://localhost:8080/regcamp/";
+    /**
+     * Not 8080, which the embedded EJB container of BusquedaDuplicadosIT takes in the same run.
+     */
+    public static final String URL = "http://localhost:8380/regcamp/";
     public static final File LOG = new File("target/payara-it.log");
     /**
      * The folder that the setting regcamp.archivos names for the server.
@@ -32,7 +35,7 @@ public class ServidorPrueba {
         }
         ARCHIVOS.mkdirs();
         payara = new ProcessBuilder("java", "-Dregcamp.archivos=" + ARCHIVOS.getAbsolutePath() + "/",
-                "-jar", "target/payara-micro.jar", "--nocluster", "--deploy", "target/regcamp.war")
+                "-jar", "target/payara-micro.jar", "--nocluster", "--port", "8380", "--deploy", "target/regcamp.war")
                 .redirectErrorStream(true).redirectOutput(LOG).start();
         Runtime.getRuntime().addShutdownHook(new Thread(payara::destroy));
         long limite = System.currentTimeMillis() + 240000;
