@@ -35,7 +35,8 @@ public class ServidorPrueba {
         }
         ARCHIVOS.mkdirs();
         payara = new ProcessBuilder("java", "-Dregcamp.archivos=" + ARCHIVOS.getAbsolutePath() + "/",
-                "-jar", "target/payara-micro.jar", "--nocluster", "--port", "8380", "--deploy", "target/regcamp.war")
+                "-jar", "target/payara-micro.jar", "--nocluster", "--interfaces", "127.0.0.1", "--hzpublicaddress", "127.0.0.1",
+                "--port", "8380", "--deploy", "target/regcamp.war")
                 .redirectErrorStream(true).redirectOutput(LOG).start();
         Runtime.getRuntime().addShutdownHook(new Thread(payara::destroy));
         long limite = System.currentTimeMillis() + 240000;

@@ -3,6 +3,8 @@ package data.reportes;
 import static data.BaseDatosPrueba.*;
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.sql.Connection;
 import java.util.List;
 
@@ -67,5 +69,22 @@ public class GenerarReporteTest {
         assertEquals(Integer.parseInt(totalAntes.getAnio2005()) + 2, Integer.parseInt(total.getAnio2005()));
         assertEquals(Integer.parseInt(totalAntes.getAnio2010()) + 2, Integer.parseInt(total.getAnio2010()));
         assertEquals(Integer.parseInt(totalAntes.getTodo()) + 4, Integer.parseInt(total.getTodo()));
+    }
+
+    @Test
+    public void mainImprimeElReportePorFuente() throws Exception {
+        insertarFuente(con, "TF1", "Fuente prueba 1");
+        insertarCaso(con, "19991", "01-02-1999");
+        ejecutar(con, "insert into pacfuentes (nreg, nfuente) values (?, ?)", "19991", "TF1");
+        PrintStream salida = System.out;
+        ByteArrayOutputStream impreso = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(impreso, true, "UTF-8"));
+        try {
+            GenerarReporte.main(new String[0]);
+        } finally {
+            System.setOut(salida);
+        }
+        assertTrue(impreso.toString("UTF-8").contains("Nombre: Fuente prueba 1 Año 1998: 0 Año 1999: 1 Año 2000: 0 Año 2001: 0"));
+        assertTrue(impreso.toString("UTF-8").contains("Nombre: Total Año 1998: "));
     }
 }

@@ -54,7 +54,15 @@ public class BusquedaDuplicadosIT {
                 modulo.resolve("META-INF/glassfish-resources.xml"), StandardCopyOption.REPLACE_EXISTING);
         Files.write(modulo.resolve("META-INF/ejb-jar.xml"), ("<ejb-jar xmlns=\"http://xmlns.jcp.org/xml/ns/javaee\" version=\"3.2\">"
                 + "<module-name>regcamp</module-name></ejb-jar>").getBytes("UTF-8"));
-        contenedor = EJBContainer.createEJBContainer(Map.of(EJBContainer.MODULES, new File[]{modulo.toFile()}));
+        // Payara's own configuration, with its data grid on the loopback address alone.
+        String dominio = new String(BusquedaDuplicadosIT.class.getResourceAsStream("/config/domain.xml").readAllBytes(), "UTF-8");
+        Path configuracion = modulo.resolveSibling("domain.xml");
+        Files.write(configuracion, dominio.replace("<hazelcast-runtime-configuration>", "<hazelcast-runtime-configuration"
+                + " discovery-mode=\"tcpip\" tcpip-members=\"127.0.0.1\" interface=\"127.0.0.1\" das-public-address=\"127.0.0.1\""
+                + " das-bind-address=\"127.0.0.1\">").replace("<hazelcast-config-specific-configuration>",
+                "<hazelcast-config-specific-configuration public-address=\"127.0.0.1\">").getBytes("UTF-8"));
+        contenedor = EJBContainer.createEJBContainer(Map.of(EJBContainer.MODULES, new File[]{modulo.toFile()},
+                "org.glassfish.ejb.embedded.glassfish.configuration.file", configuracion.toString()));
     }
 
     @AfterClass
