@@ -7,7 +7,6 @@ import static org.junit.Assert.*;
 import java.sql.Connection;
 
 import org.htmlunit.WebClient;
-import org.htmlunit.html.HtmlForm;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlSelect;
 import org.htmlunit.html.HtmlTable;
