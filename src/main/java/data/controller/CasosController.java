@@ -417,7 +417,7 @@ public class CasosController {
      * current unchanged.
      */
     private void updateCurrentItem() {
-        int count = getFacade().count();
+        int count = getPagination().getItemsCount();
         if (selectedItemIndex >= count) {
             // selected index cannot be bigger than number of items:
             selectedItemIndex = count - 1;
@@ -428,7 +428,8 @@ public class CasosController {
         }
         if (selectedItemIndex >= 0) {
             // The one-row range [i, i+1] fetches only the case at absolute position i.
-            current = (Casos) getFacade().findRange(new int[]{selectedItemIndex, selectedItemIndex + 1}).get(0);
+            int[] rango = new int[]{selectedItemIndex, selectedItemIndex + 1};
+            current = (Casos) (consulta == null ? getFacade().findRange(rango) : getFacade().findEspecializada(rango)).get(0);
         }
     }
 

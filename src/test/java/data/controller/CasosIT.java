@@ -91,16 +91,23 @@ public class CasosIT {
 
     @Test
     public void cambiaElEstadoYRegistraLaAccion() throws Exception {
+        insertarCaso(con, "20301", "10-03-2030");
         insertarCaso(con, "20311", "10-03-2031");
-        HtmlPage lista = pulsar(fila(listaDeCasos(navegador), "lista:casos", "20311"), "estado");
+        insertarCaso(con, "20312", "11-03-2031");
+        // from a search, the second of its rows: the View page keeps that case
+        HtmlPage lista = listaDeCasos(navegador);
+        lista.getHtmlElementById("consulta:anio").setAttribute("value", "2031");
+        ((HtmlSelect) lista.getHtmlElementById("consulta:orden")).setSelectedAttribute(" ORDER BY c.serialporanio", true);
+        HtmlPage vista = pulsar(fila(lista.getHtmlElementById("consulta:descendente").click(), "lista:casos", "20311"), "ver");
+        vista = vista.getHtmlElementById("ver:estado").click();
+        assertEquals("20311", vista.getHtmlElementById("ver:noReg").asNormalizedText());
+        assertEquals("Eliminado", vista.getHtmlElementById("ver:estadoregistro").asNormalizedText());
         assertEquals("2", valor(con, "select estado from casos where no_reg = ?", "20311"));
         assertEquals("3", valor(con, "select accion from fechasmodificaciones where no_reg = ?", "20311"));
         // the log is keyed to the second
         Thread.sleep(1100);
-        HtmlPage vista = pulsar(fila(lista, "lista:casos", "20311"), "ver");
-        vista = vista.getHtmlElementById("ver:estado").click();
+        pulsar(fila(vista.getHtmlElementById("ver:lista").click(), "lista:casos", "20311"), "estado");
         assertEquals("0", valor(con, "select estado from casos where no_reg = ?", "20311"));
-        assertEquals("Registrado", vista.getHtmlElementById("ver:estadoregistro").asNormalizedText());
         assertEquals("3 4", valor(con, "select string_agg(accion, ' ' order by accion) from fechasmodificaciones where no_reg = ?", "20311"));
     }
 
