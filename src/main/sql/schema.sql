@@ -4,7 +4,8 @@
 
 CREATE EXTENSION IF NOT EXISTS pgcrypto;
 
--- Users of the login page; pwd holds crypt(password, 'md5'), tipo_user 1 is an administrator.
+-- Users of the login page; pwd holds crypt(password, gen_salt('bf')) (ManejoUsuarios.crearPassword),
+-- tipo_user 1 is an administrator.
 CREATE TABLE usuarios (
     nom_user varchar(255),
     pwd varchar(255) NOT NULL,

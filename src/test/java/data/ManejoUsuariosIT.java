@@ -59,6 +59,29 @@ public class ManejoUsuariosIT {
     }
 
     @Test
+    public void dosUsuariosConLaMismaClaveEntranAmbos() throws Exception {
+        ejecutar(con, "insert into usuarios (nom_user, pwd, tipo_user) values (?, crypt(?, 'md5'), ?)", "Tbeto", "secreta", 2);
+        for (String usuario : new String[]{"Tana", "Tbeto"}) {
+            try (WebClient navegador = navegador()) {
+                assertNotNull(usuario, entrar(navegador, usuario, "secreta").getElementById("menu:salir"));
+            }
+        }
+    }
+
+    @Test
+    public void entrarNoDejaConexionesAbiertas() throws Exception {
+        String sql = "select count(*) from pg_stat_activity where datname = ?";
+        try (WebClient navegador = navegador()) {
+            entrar(navegador, "Tana", "secreta");
+            int antes = Integer.parseInt(valor(con, sql, "regcanmodificada"));
+            for (int i = 0; i < 3; i++) {
+                entrar(navegador, "Tana", "secreta");
+            }
+            assertEquals(antes, Integer.parseInt(valor(con, sql, "regcanmodificada")));
+        }
+    }
+
+    @Test
     public void elAdministradorArrancaLasCopias() throws Exception {
         try (WebClient navegador = navegador()) {
             int antes = log().split("Entro a la parte de BackUps", -1).length;

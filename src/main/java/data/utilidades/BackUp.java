@@ -53,7 +53,7 @@ public void hacerBackup(){
 public void hacerRestore(){
     String direccion = null;
     JFileChooser jfile = new JFileChooser(".");
-    int status = jfile.showSaveDialog(null);		
+    int status = jfile.showOpenDialog(null);		
     if(status == JFileChooser.APPROVE_OPTION){
     File selectedFile = jfile.getSelectedFile();
     direccion = selectedFile.getParent()+
@@ -92,10 +92,12 @@ public void hacerRestore(){
                     // pg_dump reads the password from PGPASSWORD, so it never waits for a typed
                     // one.
                     pb.environment().put("PGPASSWORD", password);
-                    // Error output joins standard output, so one stream carries every message.
+                    // Error output joins standard output, so one stream carries every message; it
+                    // is read to its end, and the copy is complete when this returns.
                     pb.redirectErrorStream(true);
                     Process p = pb.start();
-                    System.out.println(p.getErrorStream().read());
+                    System.out.println(new String(p.getInputStream().readAllBytes()));
+                    p.waitFor();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -126,15 +128,12 @@ public void hacerRestore(){
                     pb.redirectErrorStream(true);
                     Process p = pb.start();
 
-                    // Only one read is printed: at most 200 bytes, stored from index 1. Unfilled
-                    // bytes print as NUL characters.
-                    byte[] salidaDeDatos = new byte[300];
-                    String cadena = "";
-                    p.getInputStream().read(salidaDeDatos, 1, 200);
-                    for (int i = 0; i < salidaDeDatos.length; i++) {
-                        cadena = cadena + ((char) salidaDeDatos[i]);
-                    }
+                    // All the output is read and printed, and the restore has ended when this
+                    // returns.
+                    byte[] salidaDeDatos = p.getInputStream().readAllBytes();
+                    String cadena = new String(salidaDeDatos);
                     System.out.println(cadena);
+                    p.waitFor();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -48,7 +48,8 @@ public class BorrarComoSea{
                     pb.environment().put("PGPASSWORD", password);
                     pb.redirectErrorStream(true);
                     Process p = pb.start();
-                    System.out.println(p.getErrorStream().read());
+                    System.out.println(new String(p.getInputStream().readAllBytes()));
+                    p.waitFor();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -81,14 +82,10 @@ public class BorrarComoSea{
                     pb.redirectErrorStream(true);
                     Process p = pb.start();
 
-                    byte[] salidaDeDatos = new byte[300];
-                    String cadena = "";
-                    // At most 200 bytes from one read are shown, starting at index 1.
-                    p.getInputStream().read(salidaDeDatos, 1, 200);
-                    for (int i = 0; i < salidaDeDatos.length; i++) {
-                        cadena = cadena + ((char) salidaDeDatos[i]);
-                    }
+                    byte[] salidaDeDatos = p.getInputStream().readAllBytes();
+                    String cadena = new String(salidaDeDatos);
                     System.out.println(cadena);
+                    p.waitFor();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -79,13 +79,13 @@ public class ConsultaEspecializadaController {
         //Parametros para biopsia, citologia e historia
 
         if (((noBiopsia != null)) && (!noBiopsia.trim().equals("")) && (consulta == null)) {
-            consulta = "SELECT c FROM Biopsias b JOIN b.casos c WHERE b.biopsiasPK.noBiopsia like :noBiopsia";
+            consulta = "SELECT c FROM Biopsias b JOIN b.casos c JOIN b.fuente f WHERE b.biopsiasPK.noBiopsia like :noBiopsia";
             noCitologia = "";
             noHistoria = "";
         }
 
         if (((noCitologia != null)) && (!noCitologia.trim().equals("")) && (consulta == null)) {
-            consulta = "SELECT c FROM Citologias s JOIN s.casos c WHERE s.citologiasPK.noCito like :noCito";
+            consulta = "SELECT c FROM Citologias s JOIN s.casos c JOIN s.fuente f WHERE s.citologiasPK.noCito like :noCito";
             noHistoria = "";
             noBiopsia = "";
         }
@@ -96,9 +96,13 @@ public class ConsultaEspecializadaController {
             noCitologia = "";
         }
 
-        //Fuente
-        if (((!(fuente == null)) && (consulta == null))) {
-            consulta = "SELECT c FROM Pacfuentes p JOIN p.casos c JOIN p.fuente f WHERE f.codigofuente = :codigofuente";
+        //Fuente: with a biopsy, cytology or history number it is the fuente of that number
+        if (!(fuente == null)) {
+            if (consulta == null) {
+                consulta = "SELECT c FROM Pacfuentes p JOIN p.casos c JOIN p.fuente f WHERE f.codigofuente = :codigofuente";
+            } else {
+                consulta = consulta + " AND f.codigofuente = :codigofuente";
+            }
             banderaFuente = true;
         }
 
@@ -406,32 +410,32 @@ public class ConsultaEspecializadaController {
 
             //no_regAntiguo
             if (((no_regAntiguo != null)) && (!no_regAntiguo.trim().equals(""))) {
-                query.setParameter("noRegAntiguo", no_regAntiguo);
+                query.setParameter("noRegAntiguo", no_regAntiguo.trim());
             }
 
 
             //año
             if (encontrarRango(anio) != null) {
-                // The range ends are bound as the substrings on each side of the first '-'.
-                query.setParameter("aniomenor", encontrarRango(anio)[0]);
-                query.setParameter("aniomayor", encontrarRango(anio)[1]);
+                // The range ends are bound as the trimmed substrings on each side of the first '-'.
+                query.setParameter("aniomenor", encontrarRango(anio)[0].trim());
+                query.setParameter("aniomayor", encontrarRango(anio)[1].trim());
             } else if (((anio != null)) && (!anio.trim().equals(""))) {
-                query.setParameter("anio", anio);
+                query.setParameter("anio", anio.trim());
             }
 
             //no_reg
             if (encontrarRango(no_reg) != null) {
-                // new Integer parses the text, so a value that is not an integer throws
+                // new Integer parses the trimmed text, so a value that is not an integer throws
                 // NumberFormatException here, after the query string was already built.
-                query.setParameter("noRegmenor", new Integer(encontrarRango(no_reg)[0]));
-                query.setParameter("noRegmayor", new Integer(encontrarRango(no_reg)[1]));
+                query.setParameter("noRegmenor", new Integer(encontrarRango(no_reg)[0].trim()));
+                query.setParameter("noRegmayor", new Integer(encontrarRango(no_reg)[1].trim()));
             } else if (((no_reg != null)) && (!no_reg.trim().equals(""))) {
-                query.setParameter("noReg", new Integer(no_reg));
+                query.setParameter("noReg", new Integer(no_reg.trim()));
             }
 
             // Identificacion
             if (((identificacion != null)) && (!identificacion.trim().equals(""))) {
-                query.setParameter("identificacion", identificacion);
+                query.setParameter("identificacion", identificacion.trim());
             }
 
 

@@ -63,11 +63,12 @@ public class ExportarCSV
 
   public void write()
   {
+    CsvWriter writer = null;
     try
     {
       String direccion = null;
       direccion = ConexionPostgres83.getRutaArchivosBackUp() + "exportacion.csv";
-      CsvWriter writer = new CsvWriter(new FileWriter(direccion), ';');
+      writer = new CsvWriter(new FileWriter(direccion), ';');
       writer.writeRecord(this.cabeceras);
 
       for (int i = 0; i < this.entries.length; i++)
@@ -85,6 +86,11 @@ public class ExportarCSV
     catch (IOException ex)
     {
       Logger.getLogger(ExportarCSV.class.getName()).log(Level.SEVERE, null, ex);
+    }
+    finally
+    {
+      if (writer != null)
+        writer.close();
     }
   }
 

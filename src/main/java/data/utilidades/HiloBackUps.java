@@ -14,7 +14,7 @@ import java.util.logging.Logger;
  */
 public class HiloBackUps extends Thread
 {
-  private boolean activarCiclo = true;
+  private volatile boolean activarCiclo = true;
   @Override
   public void run()
   {

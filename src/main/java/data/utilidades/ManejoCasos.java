@@ -36,6 +36,7 @@ public class ManejoCasos
       {
         numeroRegSiguiente = rs.getString(1);
       }
+      ps.close();
     } catch (SQLException ex)
     {
       Logger.getLogger(ManejoCasos.class.getName()).log(Level.SEVERE, null, ex);

@@ -14,13 +14,15 @@ public class ManejoUsuarios
   private ResultSet rs = null;
   private int tipoUsuario;
 
-  public String obtenerUsuario(String clave)
+  public String obtenerUsuario(String nombre, String clave)
   {
      String usuario = null;
     try
     {
-      ps= con.prepareStatement("select nom_user, tipo_user from usuarios where pwd=crypt(?, 'md5');");
-      ps.setString(1, clave);
+      // crypt takes the salt from the stored hash, so each user's own hash is checked.
+      ps= con.prepareStatement("select nom_user, tipo_user from usuarios where nom_user=? and pwd=crypt(?, pwd);");
+      ps.setString(1, nombre);
+      ps.setString(2, clave);
       rs = ps.executeQuery();
       while(rs.next())
       {
@@ -39,7 +41,7 @@ public class ManejoUsuarios
     String passwd = null;
     try
     {
-      ps = con.prepareStatement("select crypt(?, 'md5');");
+      ps = con.prepareStatement("select crypt(?, gen_salt('bf'));");
       ps.setString(1, clave);
       rs = ps.executeQuery();
       while(rs.next())

@@ -78,7 +78,7 @@ public class ManejoUsuariosController
       con = DriverManager.getConnection(url,nombreUsuario,password);
       ManejoUsuarios manejoUsuarios = new ManejoUsuarios();
       manejoUsuarios.setCon(con);
-      usuarioLogeado = manejoUsuarios.obtenerUsuario(passwd);
+      usuarioLogeado = manejoUsuarios.obtenerUsuario(usuario, passwd);
       if((usuarioLogeado != null) && (usuarioLogeado.equals(usuario)))
       {
         System.out.println("Correcto");
@@ -97,10 +97,13 @@ public class ManejoUsuariosController
         pagina = "login";
 
       }
+      con.close();
     } catch (SQLException ex) {
       Logger.getLogger(ManejoUsuariosController.class.getName()).log(Level.SEVERE, null, ex);
+      pagina = "login";
     } catch (ClassNotFoundException ex) {
       Logger.getLogger(ManejoUsuariosController.class.getName()).log(Level.SEVERE, null, ex);
+      pagina = "login";
     }
     return pagina;
   }

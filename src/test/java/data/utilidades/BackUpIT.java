@@ -25,7 +25,6 @@ public class BackUpIT {
         File archivo = new File(ConexionPostgres83.getRutaArchivoBackUp());
         archivo.delete();
         new BackUp().backup(archivo.getPath());
-        BackUpTest.esperar();
         try (WebClient navegador = navegador(); Connection con = conectar()) {
             Page copia = sesion(navegador).getHtmlElementById("menu:copia").click();
             assertTrue(copia.getWebResponse().getResponseHeaderValue("Content-Disposition").contains("regcamp.backup"));

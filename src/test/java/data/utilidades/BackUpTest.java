@@ -29,16 +29,6 @@ public class BackUpTest {
         con.close();
     }
 
-    /**
-     * BackUp starts pg_dump or pg_restore and returns; this waits for the processes it started
-     * (the other child of an *IT run is the server).
-     */
-    public static void esperar() {
-        ProcessHandle.current().children()
-                .filter(p -> !p.info().command().orElse("java").contains("java"))
-                .forEach(p -> p.onExit().join());
-    }
-
     @Test
     public void unaCopiaSeRestauraEnOtraBaseDeDatos() throws Exception {
         insertarCaso(con, "20311", "10-03-2031");
@@ -46,7 +36,6 @@ public class BackUpTest {
         archivo.getParentFile().mkdirs();
         archivo.delete();
         new BackUp().backup(archivo.getPath());
-        esperar();
         assertTrue(archivo.length() > 0);
 
         ejecutar(con, "create database regcamp_prueba");
@@ -54,7 +43,6 @@ public class BackUpTest {
         ConexionPostgres83.setDatabase("regcamp_prueba");
         try {
             new BackUp().restore(archivo.getPath());
-            esperar();
         } finally {
             ConexionPostgres83.setDatabase(database);
         }

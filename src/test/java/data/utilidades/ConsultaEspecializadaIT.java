@@ -86,6 +86,23 @@ public class ConsultaEspecializadaIT {
     }
 
     @Test
+    public void quitaLosEspaciosDeLoEscrito() throws Exception {
+        assertEquals(List.of("20311", "20312"), noRegs(buscar("no_reg", " 203100001 - 203100002 ")));
+        assertEquals(List.of("20312"), noRegs(buscar("identificacion", " 9T3 ")));
+    }
+
+    @Test
+    public void laFuenteFiltraLasCitologiasDeUnNumero() throws Exception {
+        insertarFuente(con, "T1", "Fuente uno");
+        insertarFuente(con, "T2", "Fuente dos");
+        ejecutar(con, "insert into citologias (no_reg, labcito, no_cito) values (?, ?, ?)", "20311", "T1", "C77");
+        ejecutar(con, "insert into citologias (no_reg, labcito, no_cito) values (?, ?, ?)", "20313", "T2", "C77");
+        lista = listaDeCasos(navegador);
+        ((HtmlSelect) lista.getHtmlElementById("consulta:fuente")).setSelectedAttribute("T2", true);
+        assertEquals(List.of("20313"), noRegs(buscar("noCitologia", "C77")));
+    }
+
+    @Test
     public void ordenaDescendente() throws Exception {
         lista.getHtmlElementById("consulta:anio").setAttribute("value", "2031-2032");
         ((HtmlSelect) lista.getHtmlElementById("consulta:orden")).setSelectedAttribute(" ORDER BY c.serialporanio", true);

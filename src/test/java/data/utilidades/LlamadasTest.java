@@ -39,10 +39,16 @@ public class LlamadasTest {
     public void unaClaveCreadaSirveParaEntrar() throws Exception {
         ManejoUsuarios usuarios = new ManejoUsuarios();
         usuarios.setCon(con);
-        ejecutar(con, "insert into usuarios (nom_user, pwd, tipo_user) values (?, ?, ?)", "Tluis", usuarios.crearPassword("secreta"), 1);
-        assertEquals("Tluis", usuarios.obtenerUsuario("secreta"));
+        String clave = usuarios.crearPassword("secreta");
+        // each password gets a salt of its own
+        assertNotEquals(clave, usuarios.crearPassword("secreta"));
+        ejecutar(con, "insert into usuarios (nom_user, pwd, tipo_user) values (?, ?, ?)", "Tluis", clave, 1);
+        ejecutar(con, "insert into usuarios (nom_user, pwd, tipo_user) values (?, ?, ?)", "Tmar", usuarios.crearPassword("secreta"), 2);
+        assertEquals("Tluis", usuarios.obtenerUsuario("Tluis", "secreta"));
         assertEquals(1, usuarios.getTipoUsuario());
-        assertNull(usuarios.obtenerUsuario("otra"));
+        assertEquals("Tmar", usuarios.obtenerUsuario("Tmar", "secreta"));
+        assertEquals(2, usuarios.getTipoUsuario());
+        assertNull(usuarios.obtenerUsuario("Tluis", "otra"));
     }
 
     @Test
