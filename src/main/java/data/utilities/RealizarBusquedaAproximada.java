@@ -103,6 +103,15 @@ public class RealizarBusquedaAproximada {
             }
         } catch (SQLException ex) {
             Logger.getLogger(RealizarBusquedaExacta.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            try {
+                // Closing the statement closes its result set too.
+                if (consulta != null) {
+                    consulta.close();
+                }
+            } catch (SQLException ex) {
+                Logger.getLogger(RealizarBusquedaExacta.class.getName()).log(Level.SEVERE, null, ex);
+            }
         }
     }
 

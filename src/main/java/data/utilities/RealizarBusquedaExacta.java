@@ -102,6 +102,15 @@ public class RealizarBusquedaExacta {
             }
         } catch (SQLException ex) {
             Logger.getLogger(RealizarBusquedaExacta.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            try {
+                // Closing the statement closes its result set too.
+                if (consulta != null) {
+                    consulta.close();
+                }
+            } catch (SQLException ex) {
+                Logger.getLogger(RealizarBusquedaExacta.class.getName()).log(Level.SEVERE, null, ex);
+            }
         }
     }
 
