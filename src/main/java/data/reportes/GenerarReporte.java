@@ -10,8 +10,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * Runs one report per call. Each call opens a new connection and replaces listado. On a SQL or
- * driver error the failure is only logged, and listado keeps its previous value.
+ * Runs one report per call. Each call opens a new connection, closes it at the end and replaces
+ * listado. On a SQL or driver error the failure is only logged, and listado stays null.
  */
 public class GenerarReporte {
 
@@ -36,6 +36,7 @@ public class GenerarReporte {
      * means no sex filter.
      */
     public void consultar(int reporte, int sexo) {
+        listado = null;
         try {
             Class.forName(driver);
             con = DriverManager.getConnection(url, nombreUsuario, password);
@@ -49,6 +50,8 @@ public class GenerarReporte {
             Logger.getLogger(GenerarReporte.class.getName()).log(Level.SEVERE, null, ex);
         } catch (ClassNotFoundException ex) {
             Logger.getLogger(GenerarReporte.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            cerrarConexion();
         }
 
 
@@ -60,6 +63,7 @@ public class GenerarReporte {
      * LIKE pattern as its decimal digits.
      */
     public void consultarAcciones(int anio) {
+        listado = null;
         try {
             Class.forName(driver);
             con = DriverManager.getConnection(url, nombreUsuario, password);
@@ -71,11 +75,23 @@ public class GenerarReporte {
             Logger.getLogger(GenerarReporte.class.getName()).log(Level.SEVERE, null, ex);
         } catch (ClassNotFoundException ex) {
             Logger.getLogger(GenerarReporte.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            cerrarConexion();
         }
 
 
 
 
+    }
+
+    private void cerrarConexion() {
+        try {
+            if (con != null) {
+                con.close();
+            }
+        } catch (SQLException ex) {
+            Logger.getLogger(GenerarReporte.class.getName()).log(Level.SEVERE, null, ex);
+        }
     }
 
     public void imprimirListado() {

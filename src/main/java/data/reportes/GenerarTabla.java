@@ -91,6 +91,7 @@ public class GenerarTabla {
                 
 
                 objetoporMes.addVectorMeses(resultado2.getString(1));
+                consulta2.close();
                 consulta2 = null;
                 resultado2 = null;
                 }
@@ -107,11 +108,13 @@ public class GenerarTabla {
 
                     objetoporMes.setTodo(resultado2.getString(1));
                     
+                consulta2.close();
                 consulta2 = null;
                 resultado2 = null;
 
                 list.add(objetoporMes);
             }
+            consulta.close();
             consulta = null;
             resultado = null;
 
@@ -160,6 +163,7 @@ public class GenerarTabla {
 
 
             }
+            consulta.close();
             consulta = null;
             resultado = null;
             ObjetoReporte fuenteporAnio = new ObjetoReporte();
@@ -191,6 +195,7 @@ public class GenerarTabla {
 
             resultado2.next();
             objetoReporte.addVectorAnios(resultado2.getString(1));
+            consulta2.close();
             consulta2 = null;
             resultado2 = null;
         }
@@ -205,6 +210,7 @@ public class GenerarTabla {
         resultado2.next();
 
         objetoReporte.setTodo(resultado2.getString(1));
+        consulta2.close();
         consulta2 = null;
         resultado2 = null;
     }

@@ -59,6 +59,7 @@ public class HiloConsulta extends Thread{
 
             resultado2.next();
             objetoReporte.addVectorAnios(resultado2.getString(1));
+            consulta2.close();
             consulta2 = null;
             resultado2 = null;
         }
@@ -77,6 +78,7 @@ public class HiloConsulta extends Thread{
         resultado2.next();
 
         objetoReporte.setTodo(resultado2.getString(1));
+        consulta2.close();
         consulta2 = null;
         resultado2 = null;
     }

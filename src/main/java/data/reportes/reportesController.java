@@ -147,14 +147,13 @@ public class reportesController {
         return "/reportes/reporteAcciones";
     }
      /**
-      * Without a year nothing is queried, and the page keeps its current lists.
+      * Without a year in digits nothing is queried, and the page keeps its current lists.
       */
      public String cargarAcciones() {
-         if(anio != null){
+         if(anio != null && anio.trim().matches("[0-9]+")){
              System.out.println("Este es el año: "+anio);
         reiniciarListados();
-        // A year that is not numeric throws NumberFormatException here. Such a year is not caught.
-        reporte.consultarAcciones(new Integer(anio).intValue());
+        reporte.consultarAcciones(new Integer(anio.trim()).intValue());
         this.listado = reporte.getListado();
         encabezadoTabla = "Casos al año por Fuente";
         nombreCampo = "Fuente";

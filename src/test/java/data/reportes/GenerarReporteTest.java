@@ -72,6 +72,16 @@ public class GenerarReporteTest {
     }
 
     @Test
+    public void cadaReporteCierraSuConexion() throws Exception {
+        String sql = "select count(*) from pg_stat_activity where datname = ?";
+        String antes = valor(con, sql, "regcanmodificada");
+        GenerarReporte reporte = new GenerarReporte();
+        reporte.consultar(0, 0);
+        reporte.consultarAcciones(2031);
+        assertEquals(antes, valor(con, sql, "regcanmodificada"));
+    }
+
+    @Test
     public void mainImprimeElReportePorFuente() throws Exception {
         insertarFuente(con, "TF1", "Fuente prueba 1");
         insertarCaso(con, "19991", "01-02-1999");

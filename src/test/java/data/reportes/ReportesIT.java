@@ -129,8 +129,10 @@ public class ReportesIT {
         assertEquals(celda(antes, "listado", "Restauración", 13) + 1, celda(despues, "listado", "Restauración", 13));
         assertEquals(celda(antes, "listado", "Modificación", mes), celda(despues, "listado", "Modificación", mes));
 
-        // an empty year leaves the page as it was
+        // an empty year, or one not in digits, leaves the page as it was
         HtmlPage vacio = acciones(despues, "");
         assertEquals(despues.getHtmlElementById("listado").asNormalizedText(), vacio.getHtmlElementById("listado").asNormalizedText());
+        HtmlPage letras = acciones(despues, "dos mil");
+        assertEquals(despues.getHtmlElementById("listado").asNormalizedText(), letras.getHtmlElementById("listado").asNormalizedText());
     }
 }
