@@ -266,8 +266,8 @@ public class CasosController {
     }
 
     public String create() {
+        Connection con = null;
         try {
-            Connection con = null;
 
             con = null;
             Class.forName(driver);
@@ -285,12 +285,18 @@ public class CasosController {
             System.out.println("El no_reg de este caso es: " + current.getNoReg());
             getFacade().create(current);
             JsfUtil.addSuccessMessage(ResourceBundle.getBundle("/Bundle").getString("CasosCreated"));
-            // If an exception occurs, close() is skipped and the connection stays open.
-            con.close();
             return "";
         } catch (Exception e) {
             JsfUtil.addErrorMessage(e, ResourceBundle.getBundle("/Bundle").getString("PersistenceErrorOccured"));
             return null;
+        } finally {
+            try {
+                if (con != null) {
+                    con.close();
+                }
+            } catch (Exception e) {
+                JsfUtil.addErrorMessage(e, ResourceBundle.getBundle("/Bundle").getString("PersistenceErrorOccured"));
+            }
         }
     }
 
@@ -382,7 +388,6 @@ public class CasosController {
                 
                 accionesVO = accionesFacade.findByCodigo("4");
             }
-            getFacade().edit(current);
 
 
             Calendar calendario = Calendar.getInstance();
@@ -403,6 +408,8 @@ public class CasosController {
             fechasModificacionesVO.setAcciones(accionesVO);
 
             fechasmodificacionesFacade.create(fechasModificacionesVO);
+            // The state is saved only once its fechasmodificaciones row is in.
+            getFacade().edit(current);
             System.out.println("Hola5");
 
             JsfUtil.addSuccessMessage(ResourceBundle.getBundle("/Bundle").getString("CasosDeleted"));

@@ -109,7 +109,7 @@ public class CitologiasController
             
             
             
-            // The facade keeps this query, and count() and findEspecializada() page over it, so
+            // The facade keeps this query, and count2() and findEspecializada() page over it, so
             // paging only covers this case's rows.
             getFacade().setQuery(query);
             pagination = new PaginationHelper(10)
@@ -118,7 +118,7 @@ public class CitologiasController
                 @Override
                 public int getItemsCount()
                 {
-                    return getFacade().count();
+                    return getFacade().count2();
                 }
 
                 @Override
@@ -218,9 +218,17 @@ public class CitologiasController
             current3.setFuente(current.getFuente());
             current3.setTipocito(current.getTipocito());
 
-            // Remove runs before create; if create then fails, the old row is already gone.
-            getFacade().remove(current);
-            getFacade().create(current3);
+            // With the same key the row is merged; with a new key the new row is made first, so
+            // if create fails the old row is still there.
+            if (pacfuentesPK.equals(current.getCitologiasPK()))
+            {
+                getFacade().edit(current3);
+            }
+            else
+            {
+                getFacade().create(current3);
+                getFacade().remove(current);
+            }
             JsfUtil.addSuccessMessage(ResourceBundle.getBundle("/Bundle").getString("CitologiasUpdated"));
             return "View";
         }
@@ -234,6 +242,8 @@ public class CitologiasController
 
     public String editar()
     {
+        try
+        {
         // The new record is built before current is swapped back to the snapshot, because current
         // is where the form placed the edited values.
         CitologiasPK pacfuentesPK=new CitologiasPK(current.getCitologiasPK().getNoReg(),current.getFuente().getCodigofuente(),current.getCitologiasPK().getNoCito());
@@ -247,12 +257,26 @@ public class CitologiasController
         // The delete must target the original key, so current is reset to the row captured in
         // prepareEdit.
         current=current2;
-        destroyAndView();
+        if (pacfuentesPK.equals(current2.getCitologiasPK()))
+        {
+            // The key did not change: the row is merged in place.
+            getFacade().edit(current3);
+        }
+        else
+        {
+            // The new row is created before the old key is deleted, so if create fails (the new
+            // key exists already) the old row is still there.
+            getFacade().create(current3);
+            destroyAndView();
+        }
         currentCasos.actualizarRegistro();
-        // The new row is created only after the old key has been deleted, which avoids a duplicate
-        // key when labcito did not change.
-        getFacade().create(current3);
         return "/casos/View";
+        }
+        catch (Exception e)
+        {
+            JsfUtil.addErrorMessage(e, ResourceBundle.getBundle("/Bundle").getString("PersistenceErrorOccured"));
+            return null;
+        }
     }
 
     public String destroy()

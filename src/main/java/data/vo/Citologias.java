@@ -112,9 +112,8 @@ public class Citologias implements Serializable {
 
     @Override
     public String toString() {
-        // Throws NullPointerException when fuente is still null, as on a new instance before the
-        // link is loaded or set.
-        return citologiasPK.getNoCito() + "--" +fuente.getNombrefuente();
+        // A fuente not yet set, as on a new instance, prints as null.
+        return citologiasPK.getNoCito() + "--" + (fuente == null ? null : fuente.getNombrefuente());
     }
     
 }

@@ -5,11 +5,15 @@ import static data.ServidorPrueba.*;
 import static org.junit.Assert.*;
 
 import java.sql.Connection;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 
 import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlSelect;
 import org.htmlunit.html.HtmlTable;
+import org.htmlunit.html.HtmlTableRow;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -91,5 +95,43 @@ public class CitologiasIT {
         HtmlPage otroCaso = pulsar(fila(caso.getHtmlElementById("ver:lista").click(), "lista:casos", "20312"), "ver");
         assertNull(fila(otroCaso, "ver:citologias", "C-2"));
         assertEquals("Caso 20312", otroCaso.getElementsByTagName("h1").get(0).asNormalizedText());
+    }
+
+    @Test
+    public void unaFuenteQueDaLaClaveDeOtraCitologiaNoBorraNinguna() throws Exception {
+        ejecutar(con, "insert into citologias (no_reg, labcito, no_cito, tipocito) values (?, ?, ?, ?)", "20311", "TF1", "C-1", "T");
+        ejecutar(con, "insert into citologias (no_reg, labcito, no_cito, tipocito) values (?, ?, ?, ?)", "20311", "TF2", "C-1", "T");
+        HtmlPage caso = pulsar(fila(listaDeCasos(navegador), "lista:casos", "20311"), "ver");
+        HtmlPage edicion = pulsar(fila(caso, "ver:citologias", "C-1"), "editar");
+        ((HtmlSelect) edicion.getHtmlElementById("editar:fuente")).setSelectedAttribute("TF2", true);
+        HtmlPage pagina = edicion.getHtmlElementById("editar:guardar").click();
+        assertTrue(pagina.asNormalizedText().contains("Ocurrió un error de persistencia"));
+        assertEquals("TF1 TF2", valor(con, "select string_agg(labcito, ' ' order by labcito) from citologias where no_reg = ?", "20311"));
+    }
+
+    private static List<String> citologias(HtmlPage lista) {
+        List<String> citologias = new ArrayList<String>();
+        for (HtmlTableRow fila : ((HtmlTable) lista.getHtmlElementById("lista:citologias")).getBodies().get(0).getRows()) {
+            citologias.add(fila.getCell(0).asNormalizedText());
+        }
+        return citologias;
+    }
+
+    @Test
+    public void laListaDeCitologiasPasaALaSiguientePaginaYSeQuedaEnLaUltima() throws Exception {
+        for (int i = 10; i <= 20; i++) {
+            ejecutar(con, "insert into citologias (no_reg, labcito, no_cito, tipocito) values (?, ?, ?, ?)", "20311", "TF1", "C" + i, "T");
+            ejecutar(con, "insert into citologias (no_reg, labcito, no_cito, tipocito) values (?, ?, ?, ?)", "20312", "TF1", "C" + i, "T");
+        }
+        HtmlPage caso = pulsar(fila(listaDeCasos(navegador), "lista:casos", "20311"), "ver");
+        HtmlTableRow primera = ((HtmlTable) caso.getHtmlElementById("ver:citologias")).getBodies().get(0).getRows().get(0);
+        HtmlPage lista = pulsar(primera, "ver").getHtmlElementById("ver:lista").click();
+        List<String> vistas = citologias(lista);
+        assertEquals(10, vistas.size());
+        lista = lista.getHtmlElementById("lista:siguiente").click();
+        assertEquals(1, citologias(lista).size());
+        vistas.addAll(citologias(lista));
+        assertEquals(11, new HashSet<String>(vistas).size());
+        assertEquals(citologias(lista), citologias(lista.getHtmlElementById("lista:siguiente").click()));
     }
 }
