@@ -249,12 +249,15 @@ public class CasosrarosabienJpaController {
     {
         Casosrarosabien retorno = null;
         // Returns null when nothing matches; more than one match throws NonUniqueResultException.
-        Query q = getEntityManager().createNamedQuery("Casosrarosabien.findByMorfLocal");
+        EntityManager em = getEntityManager();
+        Query q = em.createNamedQuery("Casosrarosabien.findByMorfLocal");
         q.setParameter("morfologia", morfologia);
         q.setParameter("localespecifica", localespecifica);
         try {
             retorno = (Casosrarosabien) q.getSingleResult();
         } catch (NoResultException ex) {
+        } finally {
+            em.close();
         }
         return retorno;
     }
@@ -263,11 +266,14 @@ public class CasosrarosabienJpaController {
     {
         List<Casosrarosabien> retorno = null;
         // getResultList gives an empty list, not null, when nothing matches.
-        Query q = getEntityManager().createNamedQuery("Casosrarosabien.findByMorf");
+        EntityManager em = getEntityManager();
+        Query q = em.createNamedQuery("Casosrarosabien.findByMorf");
         q.setParameter("morfologia", morfologia);
         try {
             retorno = (List<Casosrarosabien>) q.getResultList();
         } catch (NoResultException ex) {
+        } finally {
+            em.close();
         }
         return retorno;
     }

@@ -243,12 +243,15 @@ public class CasosraroscbienJpaController {
         Casosraroscbien retorno = null;
         // Returns null when no row matches the sexo and localespecifica pair; several matches
         // throw NonUniqueResultException.
-        Query q = getEntityManager().createNamedQuery("Casosraroscbien.findBySexoLocal");
+        EntityManager em = getEntityManager();
+        Query q = em.createNamedQuery("Casosraroscbien.findBySexoLocal");
         q.setParameter("sexo", sexo);
         q.setParameter("localespecifica", localespecifica);
         try {
             retorno = (Casosraroscbien) q.getSingleResult();
         } catch (NoResultException ex) {
+        } finally {
+            em.close();
         }
         return retorno;
     }

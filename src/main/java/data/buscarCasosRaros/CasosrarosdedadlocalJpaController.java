@@ -278,7 +278,8 @@ public class CasosrarosdedadlocalJpaController {
     
     public List<Casosrarosdedadlocal> findByLocal(String localespecifica){
         List<Casosrarosdedadlocal> retorno = null;
-        Query q = getEntityManager().createNamedQuery("Casosrarosdedadlocal.findByLocal");
+        EntityManager em = getEntityManager();
+        Query q = em.createNamedQuery("Casosrarosdedadlocal.findByLocal");
         // The parameter name must match the one declared in the named query
         // Casosrarosdedadlocal.findByLocal.
         q.setParameter("localespecifica", localespecifica);
@@ -286,6 +287,8 @@ public class CasosrarosdedadlocalJpaController {
             retorno = (List<Casosrarosdedadlocal>) q.getResultList();
         } catch (NoResultException ex) {
             // no results: retorno stays null
+        } finally {
+            em.close();
         }
         return retorno;
     }

@@ -331,13 +331,16 @@ public class CasosrarosdedadlocalmorfJpaController {
      */
     public List<Casosrarosdedadlocalmorf> findByLocalMorf(String localespecifica, String morfologia) {
         List<Casosrarosdedadlocalmorf> retorno = null;
-        Query q = this.getEntityManager().createNamedQuery("Casosrarosdedadlocalmorf.findByLocalMorf");
+        EntityManager em = getEntityManager();
+        Query q = em.createNamedQuery("Casosrarosdedadlocalmorf.findByLocalMorf");
         q.setParameter("localespecifica", localespecifica);
         q.setParameter("morfologia", morfologia);
 
         try {
             retorno = q.getResultList();
         } catch (NoResultException ex) {
+        } finally {
+            em.close();
         }
         return retorno;
     }

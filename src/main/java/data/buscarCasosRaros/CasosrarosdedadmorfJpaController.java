@@ -28,8 +28,13 @@ public class CasosrarosdedadmorfJpaController {
      * The rows of one morphology; an empty list when it has none.
      */
     public List<Casosrarosdedadmorf> findByMorf(String morfologia) {
-        Query q = getEntityManager().createNamedQuery("Casosrarosdedadmorf.findByMorfologia");
-        q.setParameter("morfologia", morfologia);
-        return q.getResultList();
+        EntityManager em = getEntityManager();
+        try {
+            Query q = em.createNamedQuery("Casosrarosdedadmorf.findByMorfologia");
+            q.setParameter("morfologia", morfologia);
+            return q.getResultList();
+        } finally {
+            em.close();
+        }
     }
 }

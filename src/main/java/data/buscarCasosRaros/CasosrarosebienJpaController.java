@@ -28,13 +28,16 @@ public class CasosrarosebienJpaController {
      */
     public Casosrarosebien findBySexoMorfLocal(Character sexo, String localespecifica, String morfologia) {
         Casosrarosebien retorno = null;
-        Query q = getEntityManager().createNamedQuery("Casosrarosebien.findBySexoMorfLocal");
+        EntityManager em = getEntityManager();
+        Query q = em.createNamedQuery("Casosrarosebien.findBySexoMorfLocal");
         q.setParameter("sexo", sexo);
         q.setParameter("morfologia", morfologia);
         q.setParameter("localespecifica", localespecifica);
         try {
             retorno = (Casosrarosebien) q.getSingleResult();
         } catch (NoResultException ex) {
+        } finally {
+            em.close();
         }
         return retorno;
     }

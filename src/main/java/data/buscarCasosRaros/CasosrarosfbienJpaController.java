@@ -250,7 +250,8 @@ public class CasosrarosfbienJpaController {
     
     public Casosrarosfbien findByLocalComp(String localespecifica, Character comportamiento) {
         Casosrarosfbien retorno = null;
-        Query q = getEntityManager().createNamedQuery("Casosrarosfbien.findByLocalComp");
+        EntityManager em = getEntityManager();
+        Query q = em.createNamedQuery("Casosrarosfbien.findByLocalComp");
         q.setParameter("comportamiento", comportamiento);
         q.setParameter("localespecifica", localespecifica);
         try {
@@ -259,6 +260,8 @@ public class CasosrarosfbienJpaController {
             retorno = (Casosrarosfbien) q.getSingleResult();
         } catch (NoResultException ex) {
             // no match: return null
+        } finally {
+            em.close();
         }
         return retorno;
     }

@@ -245,7 +245,8 @@ public class CasosraroshmorfgradoJpaController {
     
     public Casosraroshmorfgrado findByMorfGrado(Character grado, String morfologia) {
         Casosraroshmorfgrado retorno = null;
-        Query q = getEntityManager().createNamedQuery("Casosraroshmorfgrado.findByMorfGrado");
+        EntityManager em = getEntityManager();
+        Query q = em.createNamedQuery("Casosraroshmorfgrado.findByMorfGrado");
         q.setParameter("grado", grado);
         q.setParameter("morfologia", morfologia);
         try {
@@ -254,6 +255,8 @@ public class CasosraroshmorfgradoJpaController {
             retorno = (Casosraroshmorfgrado)q.getSingleResult();
         } catch (NoResultException ex) {
             // no match: return null
+        } finally {
+            em.close();
         }
         return retorno;
     }

@@ -254,16 +254,19 @@ public class CasosrarosibienJpaController {
 
     /**
      * Returns null when nothing matches. More than one match makes getSingleResult throw
-     * NonUniqueResultException, which is not caught. This EntityManager is never closed.
+     * NonUniqueResultException, which is not caught.
      */
     public Casosrarosibien findByMorfMetodod(String morfologia, Character metodod) {
         Casosrarosibien retorno = null;
-        Query q = getEntityManager().createNamedQuery("Casosrarosibien.findByMorfMetodod");
+        EntityManager em = getEntityManager();
+        Query q = em.createNamedQuery("Casosrarosibien.findByMorfMetodod");
         q.setParameter("morfologia", morfologia);
         q.setParameter("metodod", metodod);
         try {
             retorno = (Casosrarosibien) q.getSingleResult();
         } catch (NoResultException ex) {
+        } finally {
+            em.close();
         }
         return retorno;
     }

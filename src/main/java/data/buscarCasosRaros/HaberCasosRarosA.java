@@ -77,8 +77,8 @@ public class HaberCasosRarosA
                 }
 
                 // For each group found, a type 2 row matching either the specific or the general
-                // location decides validity. The first match wins. Statements prepared here are
-                // replaced on each pass and never closed.
+                // location decides validity. The first match wins. Each pass closes its statement;
+                // the one of a pass that breaks out is closed at the end.
                 ps2 = con.prepareStatement("select * from casosrarosa where ((codigo=?) or (codigo=?)) and tipo ='2' and grupo=?");
                 ps2.setString(1, localizacion);
                 ps2.setString(2, localizacionGeneral);
@@ -89,6 +89,7 @@ public class HaberCasosRarosA
                     bandera=1;
                     break;
                 }
+                ps2.close();
             }
             // rows found but none decided the validity: treat as valid
             if(bandera==2){
@@ -97,6 +98,13 @@ public class HaberCasosRarosA
             }
         } catch (SQLException ex) {
             Logger.getLogger(HaberCasosRarosA.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            try {
+                if (ps != null) ps.close();
+                if (ps2 != null) ps2.close();
+            } catch (SQLException ex) {
+                Logger.getLogger(HaberCasosRarosA.class.getName()).log(Level.SEVERE, null, ex);
+            }
         }
 
     }

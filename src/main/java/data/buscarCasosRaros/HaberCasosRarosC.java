@@ -50,6 +50,12 @@ public class HaberCasosRarosC {
                 }
         } catch (SQLException ex) {
             Logger.getLogger(HaberCasosRarosC.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            try {
+                if (ps != null) ps.close();
+            } catch (SQLException ex) {
+                Logger.getLogger(HaberCasosRarosC.class.getName()).log(Level.SEVERE, null, ex);
+            }
         }
     }
     

@@ -27,7 +27,7 @@ public class HaberCasosRarosE {
 
 
     /**
-     * Opens its own connection and runs the lookup. setMorfologia and setSexo must be called
+     * Opens its own connection, runs the lookup and closes the connection. setMorfologia and setSexo must be called
      * first, or the queries bind null and find no row.
      */
     public void empezar(){
@@ -44,6 +44,12 @@ public class HaberCasosRarosE {
             Logger.getLogger(HaberCasosRarosE.class.getName()).log(Level.SEVERE, null, ex);
         } catch (SQLException ex) {
             Logger.getLogger(HaberCasosRarosE.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            try {
+                if (con != null) con.close();
+            } catch (SQLException ex) {
+                Logger.getLogger(HaberCasosRarosE.class.getName()).log(Level.SEVERE, null, ex);
+            }
         }
     }
     /**
@@ -68,6 +74,13 @@ public class HaberCasosRarosE {
             }else validez="1";
         } catch (SQLException ex) {
             Logger.getLogger(HaberCasosRarosC.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            try {
+                if (ps != null) ps.close();
+                if (ps2 != null) ps2.close();
+            } catch (SQLException ex) {
+                Logger.getLogger(HaberCasosRarosE.class.getName()).log(Level.SEVERE, null, ex);
+            }
         }
         
     }

@@ -37,6 +37,12 @@ public class HaberCasosRarosF {
             Logger.getLogger(HaberCasosRarosF.class.getName()).log(Level.SEVERE, null, ex);
         } catch (SQLException ex) {
             Logger.getLogger(HaberCasosRarosF.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            try {
+                if (con != null) con.close();
+            } catch (SQLException ex) {
+                Logger.getLogger(HaberCasosRarosF.class.getName()).log(Level.SEVERE, null, ex);
+            }
         }
         
     }
@@ -55,6 +61,12 @@ public class HaberCasosRarosF {
             else validez="1";
         } catch (SQLException ex) {
             Logger.getLogger(HaberCasosRarosC.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            try {
+                if (ps != null) ps.close();
+            } catch (SQLException ex) {
+                Logger.getLogger(HaberCasosRarosF.class.getName()).log(Level.SEVERE, null, ex);
+            }
         }
 
     }

@@ -54,6 +54,12 @@ public class HaberCasosRarosI {
 
         } catch (SQLException ex) {
             Logger.getLogger(HaberCasosRarosI.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            try {
+                if (ps != null) ps.close();
+            } catch (SQLException ex) {
+                Logger.getLogger(HaberCasosRarosI.class.getName()).log(Level.SEVERE, null, ex);
+            }
         }
     }
     public void buscarCasosRarosIBien(){

@@ -188,6 +188,23 @@ public class HaberCasosRarosTest {
         assertEquals("1", e.getValidez());
     }
 
+    @Test
+    public void eYFEmpiezanEnPrimeraEntregaYCierranSuConexion() throws Exception {
+        String sql = "select count(*) from pg_stat_activity where datname = ?";
+        String antes = valor(con, sql, "primeraEntrega");
+        HaberCasosRarosE e = new HaberCasosRarosE();
+        e.setMorfologia("T8000");
+        e.setSexo("1");
+        e.empezar();
+        assertEquals("1", e.getValidez());
+        HaberCasosRarosF f = new HaberCasosRarosF();
+        f.setLocalGen("T53");
+        f.setComportamiento("2");
+        f.empezar();
+        assertEquals("1", f.getValidez());
+        assertEquals(antes, valor(con, sql, "primeraEntrega"));
+    }
+
     private String casoF(String localGen, String comportamiento, boolean bien) {
         HaberCasosRarosF f = new HaberCasosRarosF();
         f.setConexion(con);
