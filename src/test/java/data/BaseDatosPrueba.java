@@ -41,6 +41,19 @@ public class BaseDatosPrueba {
     }
 
     /**
+     * How many sessions the server has on a database. The session of a closed connection ends a
+     * moment after the close, so this waits up to five seconds for the count to come down to hasta.
+     */
+    public static int sesiones(Connection con, String base, int hasta) throws Exception {
+        int sesiones = Integer.parseInt(valor(con, "select count(*) from pg_stat_activity where datname = ?", base));
+        for (int i = 0; i < 50 && sesiones > hasta; i++) {
+            Thread.sleep(100);
+            sesiones = Integer.parseInt(valor(con, "select count(*) from pg_stat_activity where datname = ?", base));
+        }
+        return sesiones;
+    }
+
+    /**
      * The code rows that a case of the test patient T1 needs.
      */
     public static void insertarCodigos(Connection con) throws SQLException {

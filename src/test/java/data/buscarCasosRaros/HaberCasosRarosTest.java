@@ -190,8 +190,7 @@ public class HaberCasosRarosTest {
 
     @Test
     public void eYFEmpiezanEnPrimeraEntregaYCierranSuConexion() throws Exception {
-        String sql = "select count(*) from pg_stat_activity where datname = ?";
-        String antes = valor(con, sql, "primeraEntrega");
+        int antes = sesiones(con, "primeraEntrega", Integer.MAX_VALUE);
         HaberCasosRarosE e = new HaberCasosRarosE();
         e.setMorfologia("T8000");
         e.setSexo("1");
@@ -202,7 +201,7 @@ public class HaberCasosRarosTest {
         f.setComportamiento("2");
         f.empezar();
         assertEquals("1", f.getValidez());
-        assertEquals(antes, valor(con, sql, "primeraEntrega"));
+        assertTrue(sesiones(con, "primeraEntrega", antes) <= antes);
     }
 
     private String casoF(String localGen, String comportamiento, boolean bien) {

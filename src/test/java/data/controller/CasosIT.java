@@ -70,14 +70,13 @@ public class CasosIT {
     @Test
     public void unaEleccionObligatoriaVaciaMuestraElErrorEnLaMismaPagina() throws Exception {
         HtmlPage lista = listaDeCasos(navegador);
-        String conexiones = "select count(*) from pg_stat_activity where datname = 'regcanmodificada'";
-        String antes = valor(con, conexiones);
+        int antes = sesiones(con, "regcanmodificada", Integer.MAX_VALUE);
         HtmlPage pagina = crear(lista, "10-03-2031", "");
         assertTrue(pagina.asNormalizedText().contains("Ocurrió un error de persistencia"));
         assertNotNull(pagina.getElementById("crear:guardar"));
         assertNull(valor(con, "select no_reg from casos where anio = ?", "2031"));
         // the connection that gave the number is closed all the same
-        assertEquals(antes, valor(con, conexiones));
+        assertTrue(sesiones(con, "regcanmodificada", antes) <= antes);
     }
 
     @Test

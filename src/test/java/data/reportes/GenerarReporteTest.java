@@ -73,12 +73,11 @@ public class GenerarReporteTest {
 
     @Test
     public void cadaReporteCierraSuConexion() throws Exception {
-        String sql = "select count(*) from pg_stat_activity where datname = ?";
-        String antes = valor(con, sql, "regcanmodificada");
+        int antes = sesiones(con, "regcanmodificada", Integer.MAX_VALUE);
         GenerarReporte reporte = new GenerarReporte();
         reporte.consultar(0, 0);
         reporte.consultarAcciones(2031);
-        assertEquals(antes, valor(con, sql, "regcanmodificada"));
+        assertTrue(sesiones(con, "regcanmodificada", antes) <= antes);
     }
 
     @Test
