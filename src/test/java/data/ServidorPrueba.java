@@ -5,6 +5,8 @@ import java.sql.Connection;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.htmlunit.BrowserVersion;
 import org.htmlunit.WebClient;
@@ -105,6 +107,17 @@ public class ServidorPrueba {
             }
         }
         return null;
+    }
+
+    /**
+     * The first cell of each body row of the table with the given id.
+     */
+    public static List<String> primeraColumna(HtmlPage pagina, String tabla) {
+        List<String> celdas = new ArrayList<String>();
+        for (HtmlTableRow fila : ((org.htmlunit.html.HtmlTable) pagina.getHtmlElementById(tabla)).getBodies().get(0).getRows()) {
+            celdas.add(fila.getCell(0).asNormalizedText());
+        }
+        return celdas;
     }
 
     /**

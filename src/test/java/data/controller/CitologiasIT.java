@@ -5,7 +5,6 @@ import static data.ServidorPrueba.*;
 import static org.junit.Assert.*;
 
 import java.sql.Connection;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
@@ -85,12 +84,20 @@ public class CitologiasIT {
         assertEquals("Fuente prueba 2", fila(caso, "ver:citologias", "C-2").getCell(1).asNormalizedText());
         assertEquals("2 2 2", acciones("20311"));
 
+        // the same key: the row is changed in place
+        edicion = pulsar(fila(caso, "ver:citologias", "C-1"), "editar");
+        ((HtmlSelect) edicion.getHtmlElementById("editar:tipocito")).setSelectedAttribute("9", true);
+        Thread.sleep(1100);
+        caso = edicion.getHtmlElementById("editar:guardar").click();
+        assertEquals("TF1:9", valor(con, "select string_agg(labcito || ':' || tipocito, ' ') from citologias where no_reg = ? and no_cito = ?", "20311", "C-1"));
+        assertEquals("2 2 2 2", acciones("20311"));
+
         Thread.sleep(1100);
         caso = pulsar(fila(caso, "ver:citologias", "C-1"), "borrar");
         assertNull(valor(con, "select no_cito from citologias where no_reg = ? and no_cito = ?", "20311", "C-1"));
         assertNull(fila(caso, "ver:citologias", "C-1"));
         assertEquals("1", valor(con, "select count(*) from citologias where no_reg = ?", "20311"));
-        assertEquals("2 2 2 2", acciones("20311"));
+        assertEquals("2 2 2 2 2", acciones("20311"));
 
         HtmlPage otroCaso = pulsar(fila(caso.getHtmlElementById("ver:lista").click(), "lista:casos", "20312"), "ver");
         assertNull(fila(otroCaso, "ver:citologias", "C-2"));
@@ -109,14 +116,6 @@ public class CitologiasIT {
         assertEquals("TF1 TF2", valor(con, "select string_agg(labcito, ' ' order by labcito) from citologias where no_reg = ?", "20311"));
     }
 
-    private static List<String> citologias(HtmlPage lista) {
-        List<String> citologias = new ArrayList<String>();
-        for (HtmlTableRow fila : ((HtmlTable) lista.getHtmlElementById("lista:citologias")).getBodies().get(0).getRows()) {
-            citologias.add(fila.getCell(0).asNormalizedText());
-        }
-        return citologias;
-    }
-
     @Test
     public void laListaDeCitologiasPasaALaSiguientePaginaYSeQuedaEnLaUltima() throws Exception {
         for (int i = 10; i <= 20; i++) {
@@ -126,12 +125,12 @@ public class CitologiasIT {
         HtmlPage caso = pulsar(fila(listaDeCasos(navegador), "lista:casos", "20311"), "ver");
         HtmlTableRow primera = ((HtmlTable) caso.getHtmlElementById("ver:citologias")).getBodies().get(0).getRows().get(0);
         HtmlPage lista = pulsar(primera, "ver").getHtmlElementById("ver:lista").click();
-        List<String> vistas = citologias(lista);
+        List<String> vistas = primeraColumna(lista, "lista:citologias");
         assertEquals(10, vistas.size());
         lista = lista.getHtmlElementById("lista:siguiente").click();
-        assertEquals(1, citologias(lista).size());
-        vistas.addAll(citologias(lista));
+        assertEquals(1, primeraColumna(lista, "lista:citologias").size());
+        vistas.addAll(primeraColumna(lista, "lista:citologias"));
         assertEquals(11, new HashSet<String>(vistas).size());
-        assertEquals(citologias(lista), citologias(lista.getHtmlElementById("lista:siguiente").click()));
+        assertEquals(primeraColumna(lista, "lista:citologias"), primeraColumna(lista.getHtmlElementById("lista:siguiente").click(), "lista:citologias"));
     }
 }

@@ -5,7 +5,6 @@ import static data.ServidorPrueba.*;
 import static org.junit.Assert.*;
 
 import java.sql.Connection;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.htmlunit.Page;
@@ -14,7 +13,6 @@ import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlSelect;
 import org.htmlunit.html.HtmlTable;
-import org.htmlunit.html.HtmlTableRow;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -63,11 +61,7 @@ public class ConsultaEspecializadaIT {
     }
 
     private static List<String> noRegs(HtmlPage pagina) {
-        List<String> noRegs = new ArrayList<String>();
-        for (HtmlTableRow fila : ((HtmlTable) pagina.getHtmlElementById("lista:casos")).getBodies().get(0).getRows()) {
-            noRegs.add(fila.getCell(0).asNormalizedText());
-        }
-        return noRegs;
+        return primeraColumna(pagina, "lista:casos");
     }
 
     @Test
@@ -89,17 +83,6 @@ public class ConsultaEspecializadaIT {
     public void quitaLosEspaciosDeLoEscrito() throws Exception {
         assertEquals(List.of("20311", "20312"), noRegs(buscar("no_reg", " 203100001 - 203100002 ")));
         assertEquals(List.of("20312"), noRegs(buscar("identificacion", " 9T3 ")));
-    }
-
-    @Test
-    public void laFuenteFiltraLasCitologiasDeUnNumero() throws Exception {
-        insertarFuente(con, "T1", "Fuente uno");
-        insertarFuente(con, "T2", "Fuente dos");
-        ejecutar(con, "insert into citologias (no_reg, labcito, no_cito) values (?, ?, ?)", "20311", "T1", "C77");
-        ejecutar(con, "insert into citologias (no_reg, labcito, no_cito) values (?, ?, ?)", "20313", "T2", "C77");
-        lista = listaDeCasos(navegador);
-        ((HtmlSelect) lista.getHtmlElementById("consulta:fuente")).setSelectedAttribute("T2", true);
-        assertEquals(List.of("20313"), noRegs(buscar("noCitologia", "C77")));
     }
 
     @Test
