@@ -27,8 +27,8 @@ public class HaberCasosRarosE {
 
 
     /**
-     * Opens its own connection, runs the lookup and closes the connection. setMorfologia and setSexo must be called
-     * first, or the queries bind null and find no row.
+     * Opens its own connection, runs the lookup and closes the connection. setMorfologia and
+     * setSexo must be called first, or the queries bind null and find no row.
      */
     public void empezar(){
         try {
