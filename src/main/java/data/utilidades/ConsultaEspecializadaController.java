@@ -614,7 +614,7 @@ public class ConsultaEspecializadaController {
      * The values are ready-made " ORDER BY ..." suffixes. The leading space is needed because they
      * are appended directly to the query. The first entry, with a null value, means no ordering.
      */
-    private SelectItem[] oredersByDisponibles = new SelectItem[]{
+    private SelectItem[] ordersByDisponibles = new SelectItem[]{
         new SelectItem(null, "ninguno"), new SelectItem(" ORDER BY c.serialporanio", "NoReg"),
         new SelectItem(" ORDER BY c.paciente.municipio1.nombremunicipio", "Municipio"),
         new SelectItem(" ORDER BY c.paciente.identificacion", "Identificacion"),
@@ -637,7 +637,7 @@ public class ConsultaEspecializadaController {
 
     public SelectItem[] getOrdersByDisponibles() {
 
-        return oredersByDisponibles;
+        return ordersByDisponibles;
     }
 
     public String getOrderBy() {
@@ -645,7 +645,7 @@ public class ConsultaEspecializadaController {
     }
 
     /**
-     * Only a value that appears in oredersByDisponibles is kept, and anything else becomes null.
+     * Only a value that appears in ordersByDisponibles is kept, and anything else becomes null.
      * This way only the listed ORDER BY suffixes can be concatenated into the query.
      */
     public void setOrderBy(String orderBy) {
@@ -657,7 +657,7 @@ public class ConsultaEspecializadaController {
         if (valor == null) {
             return false;
         }
-        for (SelectItem item : oredersByDisponibles) {
+        for (SelectItem item : ordersByDisponibles) {
             if (valor.equals(item.getValue())) {
                 return true;
             }
