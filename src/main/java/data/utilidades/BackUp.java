@@ -67,13 +67,9 @@ public void hacerRestore(){
      */
     public void backup(String archivoDestino) throws ClassNotFoundException {
         try {
-            String path = archivoDestino;
-            Runtime r = Runtime.getRuntime();
-
             String user = ConexionPostgres83.getNombreUsuario();
             String dbase = ConexionPostgres83.getDatabase();
             String password = ConexionPostgres83.getPassword();
-            r = Runtime.getRuntime();
                     ProcessBuilder pb = new ProcessBuilder(
                     "pg_dump",
                     "-h",
@@ -87,7 +83,7 @@ public void hacerRestore(){
                     "-b",
                     "-v",
                     "-f",
-                    path,
+                    archivoDestino,
                     dbase);
                     // pg_dump reads the password from PGPASSWORD, so it never waits for a typed
                     // one.
@@ -106,13 +102,9 @@ public void hacerRestore(){
     public void restore(String archivoOrigen) {
         try {
 
-            Runtime r = Runtime.getRuntime();
-
            String user = ConexionPostgres83.getNombreUsuario();
            String dbase = ConexionPostgres83.getDatabase();
            String password = ConexionPostgres83.getPassword();
-           String rutaArchivo = archivoOrigen;
-            r = Runtime.getRuntime();
                     ProcessBuilder pb = new ProcessBuilder(
                     "pg_restore",
                     "-h",
@@ -123,16 +115,14 @@ public void hacerRestore(){
                     user,
                     "-d",
                     dbase,
-                    rutaArchivo);
+                    archivoOrigen);
                     pb.environment().put("PGPASSWORD", password);
                     pb.redirectErrorStream(true);
                     Process p = pb.start();
 
                     // All the output is read and printed, and the restore has ended when this
                     // returns.
-                    byte[] salidaDeDatos = p.getInputStream().readAllBytes();
-                    String cadena = new String(salidaDeDatos);
-                    System.out.println(cadena);
+                    System.out.println(new String(p.getInputStream().readAllBytes()));
                     p.waitFor();
         } catch (Exception e) {
             e.printStackTrace();

@@ -32,12 +32,9 @@ public class BorrarComoSea{
     public void backup() throws ClassNotFoundException {
         try {
             String path = "D://archivo20.sql";
-            Runtime r = Runtime.getRuntime();
-
             String user = "postgres";
             String dbase = "biblioteca";
             String password = "<db-password>";
-            r = Runtime.getRuntime();
                     ProcessBuilder pb = new ProcessBuilder(
                     "pg_dump",
                     "-f",
@@ -58,14 +55,11 @@ public class BorrarComoSea{
     public void restore() {
         try {
 
-            Runtime r = Runtime.getRuntime();
-
             String user = "postgres";
             String dbase = "biblioteca";
             String password = "<db-password>";
             // pg_restore reads only archive formats, not the plain SQL text that backup writes.
             String rutaArchivo="d:/archivo11.backup";
-            r = Runtime.getRuntime();
                     ProcessBuilder pb = new ProcessBuilder(
                     "pg_restore",
                     "-h",
@@ -82,9 +76,7 @@ public class BorrarComoSea{
                     pb.redirectErrorStream(true);
                     Process p = pb.start();
 
-                    byte[] salidaDeDatos = p.getInputStream().readAllBytes();
-                    String cadena = new String(salidaDeDatos);
-                    System.out.println(cadena);
+                    System.out.println(new String(p.getInputStream().readAllBytes()));
                     p.waitFor();
         } catch (Exception e) {
             e.printStackTrace();
