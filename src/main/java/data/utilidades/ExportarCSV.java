@@ -10,7 +10,7 @@ import java.util.logging.Logger;
 
 public class ExportarCSV
 {
-  private String[][] entries = (String[][])null;
+  private String[][] entries = null;
   private String[] cabeceras = null;
 
   int[] vectorTamanioPorCadaColuma;
@@ -33,8 +33,7 @@ public class ExportarCSV
   }
 
   public String completarConEspacios(String cadena, int valor) {
-    String retorno = new String();
-    retorno = cadena;
+    String retorno = cadena;
     if (cadena.length() < valor)
       for (int i = retorno.length(); i < valor; i++) {
         retorno = "#" + retorno;
@@ -66,8 +65,7 @@ public class ExportarCSV
     CsvWriter writer = null;
     try
     {
-      String direccion = null;
-      direccion = ConexionPostgres83.getRutaArchivosBackUp() + "exportacion.csv";
+      String direccion = ConexionPostgres83.getRutaArchivosBackUp() + "exportacion.csv";
       writer = new CsvWriter(new FileWriter(direccion), ';');
       writer.writeRecord(this.cabeceras);
 
@@ -80,7 +78,7 @@ public class ExportarCSV
       writer.close();
 
       DescargarArchivo archivo = new DescargarArchivo();
-      File archivoADescargar = new File(ConexionPostgres83.getRutaArchivosBackUp() + "exportacion.csv");
+      File archivoADescargar = new File(direccion);
       archivo.descargarArchivo(archivoADescargar);
     }
     catch (IOException ex)
