@@ -162,8 +162,7 @@ public class CasosController {
 
     //Rellena la cadena con ceros a la izquierda hasta la longitud indicada
     public String completar(String cadena, int valor) {
-        String retorno = new String();
-        retorno = cadena;
+        String retorno = cadena;
         // A string at or over the length is returned unchanged, so it is never truncated.
         if (cadena.length() < valor) {
             for (int i = cadena.length(); i < valor; i++) {
@@ -268,8 +267,6 @@ public class CasosController {
     public String create() {
         Connection con = null;
         try {
-
-            con = null;
             Class.forName(driver);
             con = DriverManager.getConnection(url,
                     nombreUsuario, password);

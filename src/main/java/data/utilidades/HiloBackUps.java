@@ -23,8 +23,7 @@ public class HiloBackUps extends Thread
     int milisegundos =0;
     while(activarCiclo)
     {
-      Calendar c = null;
-      c = Calendar.getInstance();
+      Calendar c = Calendar.getInstance();
       minutos = c.get(Calendar.MINUTE);
       segundos = c.get(c.SECOND);
       milisegundos = c.get(c.MILLISECOND);

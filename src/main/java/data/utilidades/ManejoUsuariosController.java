@@ -51,7 +51,6 @@ public class ManejoUsuariosController
 
   public void setPasswd(String passwd)
   {
-    this.passwd = "";
     this.passwd = passwd;
   }
 
@@ -72,10 +71,8 @@ public class ManejoUsuariosController
     try {
       
       System.out.println("este es el nombre del usuario: "+usuario);
-      Connection con = null;
-      con = null;
       Class.forName(driver);
-      con = DriverManager.getConnection(url,nombreUsuario,password);
+      Connection con = DriverManager.getConnection(url,nombreUsuario,password);
       ManejoUsuarios manejoUsuarios = new ManejoUsuarios();
       manejoUsuarios.setCon(con);
       usuarioLogeado = manejoUsuarios.obtenerUsuario(usuario, passwd);
