@@ -18,11 +18,10 @@ public class BuscarCasosRaros {
     }
     public void buscarCasos()
     {
-        String[] cadena = new String[4761];
         try {
             String driver = "org.postgresql.Driver"; 
             String url = "jdbc:postgresql://localhost/primeraEntrega";
-            Class.forName("org.postgresql.Driver");
+            Class.forName(driver);
             // If the driver class is missing or the connection fails, the error is only logged and
             // con stays null.
             con = DriverManager.getConnection(url,"postgres","DB_PASSWORD");

@@ -124,7 +124,6 @@ public class HaberCasosRarosA
             {
             for (int i=0; i<casosRarosABienListado.size();i++)
                 {
-                casosRarosABien=null;
                 casosRarosABien=casosRarosABienListado.get(i);
                 // A first row with familia "1" decides from its own Validez, without checking
                 // location.
@@ -133,7 +132,6 @@ public class HaberCasosRarosA
                     validez=casosRarosABien.getValidez().getCodigo()+"";
                     return;
                 }
-                casosRarosABien=null;
                 // Otherwise a morphology plus location match decides. If there is none, the case
                 // counts as valid ("1").
                 casosRarosABien=casosrarosABienJpaController.findByMorfLocal(
@@ -155,16 +153,14 @@ public class HaberCasosRarosA
      * Throws NullPointerException on null, because the value is trimmed at once.
      */
     public void setMorfologia(String morfologia) {
-        this.morfologia = morfologia;
-        this.morfologia = this.morfologia.trim();
+        this.morfologia = morfologia.trim();
     }
     
     /**
      * Throws NullPointerException on null. The trimmed value is what the queries bind.
      */
     public void setLocalizacion(String localizacion) {
-        this.localizacion = localizacion;
-        this.localizacion = this.localizacion.trim();
+        this.localizacion = localizacion.trim();
     }
     
     public void setConexion(Connection con) {

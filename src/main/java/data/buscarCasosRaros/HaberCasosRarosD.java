@@ -191,7 +191,6 @@ public class HaberCasosRarosD {
                     validez=casosRarosDEdadLocal.getValidez().getCodigo()+"";
                     return;
                 }
-                casosRarosDEdadLocal=null;
             }
         }
     }
@@ -233,7 +232,6 @@ public class HaberCasosRarosD {
                     validez=casosRarosDEdadLocalMorf.getValidez().getCodigo()+"";
                     return;
                 }
-                casosRarosDEdadLocalMorf=null;
             }
         }
     }
@@ -275,7 +273,6 @@ public class HaberCasosRarosD {
                     validez=casosRarosDEdadMorf.getValidez().getCodigo()+"";
                     return;
                 }
-                casosRarosDEdadMorf=null;
             }
         }
     }

@@ -32,7 +32,6 @@ public class HaberCasosRarosE {
      */
     public void empezar(){
         try {
-            new HaberCasosRarosA();
             String driver = "org.postgresql.Driver";
             String url = "jdbc:postgresql://localhost/primeraEntrega";
             Class.forName(driver);

@@ -25,7 +25,6 @@ public class HaberCasosRarosF {
 
     public void empezar(){
         try {
-            new HaberCasosRarosA();
             String driver = "org.postgresql.Driver";
             String url = "jdbc:postgresql://localhost/primeraEntrega";
             Class.forName(driver);
