@@ -60,7 +60,7 @@ Vector vectorAEscribir = null;
                 }
             }
             for (int i = 0; i < vectorAEscribir.size(); i++) {
-                pw.println((String) vectorAEscribir.get(i));
+                pw.println(vectorAEscribir.get(i));
             }
         } catch (Exception e) {
             e.printStackTrace();
