@@ -11,8 +11,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * Looks up a validity code for a gene location and behaviour pair in casosrarosf. It uses the same
- * "1"/"2"/other codes as HaberCasosRarosE.
+ * Looks up a validity code for a general location and behaviour pair in casosrarosf. It uses
+ * the same "1"/"2"/other codes as HaberCasosRarosE.
  */
 public class HaberCasosRarosF {
     private Connection con=null;
